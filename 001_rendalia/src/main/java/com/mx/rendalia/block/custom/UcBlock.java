@@ -1,0 +1,124 @@
+package com.mx.rendalia.block.custom;
+
+import net.minecraft.class_1750;
+import net.minecraft.class_1922;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2415;
+import net.minecraft.class_2470;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2753;
+import net.minecraft.class_3620;
+import net.minecraft.class_3726;
+import net.minecraft.class_4970;
+
+public class UcBlock extends class_2248 {
+    public static final class_2753 FACING = class_2741.field_12481;
+
+    private static final class_265 SHAPE = class_2248.method_9541(0, 0, 0, 16, 16, 16);
+    private final class_3620 mapColor;
+    private final RotateType rotateType;
+
+    public UcBlock(class_4970.class_2251 settings, RotateType rotateType) {
+        this(settings, class_3620.field_15990, rotateType);
+    }
+
+    public UcBlock(class_4970.class_2251 settings, class_3620 mapColor, RotateType rotateType) {
+        super(settings);
+        this.mapColor = mapColor;
+        this.rotateType = rotateType;
+        this.method_9590(this.method_9595().method_11664().method_11657(FACING, class_2350.field_11043));
+    }
+
+    public class_3620 getMapColor(class_2680 state, class_1922 world, class_2338 pos) {
+        return this.mapColor;
+    }
+
+    @Override
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return SHAPE;
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(FACING);
+    }
+
+    @Override
+    public class_2680 method_9598(class_2680 state, class_2470 rotation) {
+        class_2350 currentFacing = state.method_11654(FACING);
+        class_2350 newFacing;
+
+        switch (rotateType) {
+            case ROTATE_180 -> newFacing = currentFacing.method_10153();
+            default -> newFacing = rotation.method_10503(currentFacing);
+        }
+
+        return state.method_11657(FACING, newFacing);
+    }
+
+    @Override
+    public class_2680 method_9569(class_2680 state, class_2415 mirror) {
+        class_2350 currentFacing = state.method_11654(FACING);
+        class_2350 newFacing = currentFacing;
+
+        boolean isEW = currentFacing == class_2350.field_11034 || currentFacing == class_2350.field_11039;
+        boolean isNS = currentFacing == class_2350.field_11043 || currentFacing == class_2350.field_11035;
+
+        switch (rotateType) {
+            case ROTATE_180 -> {
+                if (isEW && mirror == class_2415.field_11300)
+                    newFacing = currentFacing.method_10153();
+                else if (isNS && mirror == class_2415.field_11301)
+                    newFacing = currentFacing.method_10153();
+            }
+            case ROTATE_LEFT -> {
+                if (isEW) {
+                    if (mirror == class_2415.field_11300)
+                        newFacing = currentFacing.method_10160();
+                    else if (mirror == class_2415.field_11301)
+                        newFacing = currentFacing.method_10170();
+                } else if (isNS) {
+                    if (mirror == class_2415.field_11301)
+                        newFacing = currentFacing.method_10160();
+                    else if (mirror == class_2415.field_11300)
+                        newFacing = currentFacing.method_10170();
+                }
+            }
+            case ROTATE_RIGHT -> {
+                if (isEW) {
+                    if (mirror == class_2415.field_11300)
+                        newFacing = currentFacing.method_10170();
+                    else if (mirror == class_2415.field_11301)
+                        newFacing = currentFacing.method_10160();
+                } else if (isNS) {
+                    if (mirror == class_2415.field_11301)
+                        newFacing = currentFacing.method_10170();
+                    else if (mirror == class_2415.field_11300)
+                        newFacing = currentFacing.method_10160();
+                }
+            }
+        }
+        return state.method_11657(FACING, newFacing);
+    }
+
+    @Override
+    public class_2680 method_9605(class_1750 ctx) {
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+    }
+
+    @Override
+    public float method_9575(class_2680 state, class_1922 world, class_2338 pos) {
+        return 1.0f;
+    }
+
+    public enum RotateType {
+        ROTATE_180, 
+        ROTATE_LEFT,
+        ROTATE_RIGHT 
+    }
+}
