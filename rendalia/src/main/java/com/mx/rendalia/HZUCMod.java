@@ -2,7 +2,7 @@ package com.mx.rendalia;
 
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mx.rendalia.block.ModBlocks;
-import com.mx.rendalia.block.custom.ModBlockEntities;
+import com.mx.rendalia.block.entity.ModBlockEntities;
 import com.mx.rendalia.block.custom.UcBlock;
 import com.mx.rendalia.block.custom.UcBlockSlab;
 import com.mx.rendalia.item.ModItemGroups;

@@ -5,6 +5,7 @@ import com.mx.rendalia.block.custom.ColorAndColorBarrier;
 import com.mx.rendalia.block.custom.DottedTactilePaving;
 import com.mx.rendalia.block.custom.GateIndicatorLightBlock;
 import com.mx.rendalia.block.custom.LEDLight;
+import com.mx.rendalia.block.custom.LED_Light;
 import com.mx.rendalia.block.custom.LedLightPreset;
 import com.mx.rendalia.block.custom.RoadMedianBarrier;
 import com.mx.rendalia.block.custom.RoadMedianBarrierShort;
@@ -1056,6 +1057,27 @@ public class ModBlocks {
 			)
 	);
 
+	//道路类方块
+	public static final class_2248 ROAD_BLOCK1 = register("road_block1", new class_2248(class_4970.class_2251.method_9630(class_2246.field_10340)));
+	public static final class_2248 ROAD_BLOCK2 = register("road_block2", new class_2248(class_4970.class_2251.method_9630(class_2246.field_10340)));
+	//交通标志牌
+	public static final class_2248 TE_STOP_BLOCK = register("te_stop_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10415), UcBlock.RotateType.ROTATE_180));
+	//道路标口 1:旧 2:新
+	public static final class_2248 RB2_WHITE_LINE_OLD1_BLOCK = register("rb2_white_line_old1_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10340), UcBlock.RotateType.ROTATE_180));
+	public static final class_2248 RB2_X_WHITE_LINE_OLD1_BLOCK = register("rb2_x_white_line_old1_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10340), UcBlock.RotateType.ROTATE_RIGHT));
+	public static final class_2248 RB2_WHITE_RIGHT_ANGLE_LINE_OLD1_BLOCK = register("rb2_white_right_angle_line_old1_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10340), UcBlock.RotateType.ROTATE_LEFT));
+	public static final class_2248 RB2_WHITE_SINGLE_CELL_LINE_OLD1_BLOCK = register("rb2_white_single_cell_line_old1_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10340), UcBlock.RotateType.ROTATE_LEFT));
+	public static final class_2248 RB2_YELLOW_LINE_OLD1_BLOCK = register("rb2_yellow_line_old1_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10340), UcBlock.RotateType.ROTATE_180));
+	public static final class_2248 RB2_X_YELLOW_LINE_OLD1_BLOCK = register("rb2_x_yellow_line_old1_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10340), UcBlock.RotateType.ROTATE_RIGHT));
+	public static final class_2248 RB2_YELLOW_RIGHT_ANGLE_LINE_OLD1_BLOCK = register("rb2_yellow_right_angle_line_old1_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10340), UcBlock.RotateType.ROTATE_LEFT));
+	public static final class_2248 RB2_YELLOW_SINGLE_CELL_LINE_OLD1_BLOCK = register("rb2_yellow_single_cell_line_old1_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10340), UcBlock.RotateType.ROTATE_LEFT));
+	public static final class_2248 RB2_DOUBLE_WITH_WHITE_LINE_OLD1_BLOCK = register("rb2_double_with_white_line_old1_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10340), UcBlock.RotateType.ROTATE_180));
+	public static final class_2248 RB2_DOUBLE_WITH_YELLOW_LINE_OLD1_BLOCK = register("rb2_double_with_yellow_line_old1_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10340), UcBlock.RotateType.ROTATE_180));
+	public static final class_2248 RB2_DOUBLE_ONE_WITH_WHITE_LINE_OLD1_BLOCK = register("rb2_double_one_with_white_line_old1_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10340), UcBlock.RotateType.ROTATE_180));
+	public static final class_2248 RB2_DOUBLE_ONE_WITH_YELLOW_LINE_OLD1_BLOCK = register("rb2_double_one_with_yellow_line_old1_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10340), UcBlock.RotateType.ROTATE_180));
+	public static final class_2248 RB2_WHITE_MIDDLE_THINK_LINE_OLD1_BLOCK = register("rb2_white_middle_think_line_old1_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10340), UcBlock.RotateType.ROTATE_180));
+	public static final class_2248 RB2_YELLOW_MIDDLE_THINK_LINE_OLD1_BLOCK = register("rb2_yellow_middle_think_line_old1_block", new UcBlock(class_4970.class_2251.method_9630(class_2246.field_10340), UcBlock.RotateType.ROTATE_180));
+
 	// ============================ 道路护栏 ============================
 	public static final class_2248 ROAD_MEDIAN_BARRIER = register(
 			"road_median_barrier",
@@ -1150,6 +1172,9 @@ public class ModBlocks {
 					.luminance(state -> 15) // ✅ 满亮度（15）
 			)
 	);
+	//LED灯条类
+	public static final class_2248 LED_RED_LIGHT_STRIP = register("led_red_light_strip",new LED_Light(class_4970.class_2251.method_9637().method_9629(1.25f, 4.2f).method_9631(state->15).method_29292()));
+	public static final class_2248 LED_YELLOW_LIGHT_STRIP = register("led_yellow_light_strip",new LED_Light(class_4970.class_2251.method_9637().method_9629(1.25f, 4.2f).method_9631(state->15).method_29292()));
 
 	// ============================ 车站平台 ============================
 	public static final class_2248 RAILWAY_PLATFORM_BLOCK = register(

@@ -3,6 +3,7 @@ package com.mx.rendalia.client;
 import com.mx.rendalia.item.ModItems;
 import com.mx.rendalia.item.custom.RoadMakingBrushItem;
 import com.mx.rendalia.screen.BrushMainMenuScreen;
+import com.mx.rendalia.screen.LEDColorSelectionScreen;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
@@ -27,10 +28,13 @@ public class ModKeyInputHandler {
     private static final String OPEN_GUI = "key.hzucmod.open_gui";
     private static final String UNDO_KEY = "key.hzucmod.undo";
     private static final String REDO_KEY = "key.hzucmod.redo";
+    private static final String LED_COLOR_GUI = "key.hzucmod.led_color_gui";
 
     public static class_304 openGuiKey;
     public static class_304 undoKey;
     public static class_304 redoKey;
+
+    public static class_304 ledColorKey;
 
     private static boolean registered = false;
 
@@ -62,6 +66,17 @@ public class ModKeyInputHandler {
             if (redoKey.method_1436() && client.field_1687 != null) {
                 RoadMakingBrushItem.redo(client.field_1687);
             }
+
+            // LED颜色界面 - F9键
+            if (ledColorKey.method_1436()) {
+                if (client.field_1755 == null) {
+                    client.method_1507(new LEDColorSelectionScreen());
+                    System.out.println("HzucMod: F9 key clicked, opening LED color selector");
+                } else if (client.field_1755 instanceof LEDColorSelectionScreen) {
+                    client.method_1507(null);
+                    System.out.println("HzucMod: F9 key clicked, closing LED color selector");
+                }
+            }
         });
     }
 
@@ -90,6 +105,16 @@ public class ModKeyInputHandler {
                 GLFW.GLFW_KEY_RIGHT,
                 CATEGORY
         ));
+
+        // 注册F9键绑定
+        ledColorKey = KeyBindingHelper.registerKeyBinding(
+                new class_304(
+                        "key.hzucmod.led_color_gui",         // 翻译键
+                        class_3675.class_307.field_1668,     // 键类型
+                        GLFW.GLFW_KEY_F9,                    // 默认F9键
+                        "key.category.hzucmod.hzuc"          // 分类
+                )
+        );
 
         registerKeyInputs();
         registered = true;

@@ -141,6 +141,23 @@ public class ModEnUsLangProvider extends FabricLanguageProvider {
         translationBuilder.add(ModBlocks.ST_DOUBLE_WITH_WHITE_YELLOW_LINE_OLD1_SLAB, "ST Double White Yellow Line Old1 Slab");
         translationBuilder.add(ModBlocks.ST_WHITE_YELLOW_RIGHT_ANGLE_LINE_OLD1_SLAB, "ST White Yellow Right Angle Line Old1 Slab");
         translationBuilder.add(ModBlocks.ST_YELLOW_WHITE_RIGHT_ANGLE_LINE_OLD1_SLAB, "ST Yellow White Right Angle Line Old1 Slab");
+        translationBuilder.add(ModBlocks.ROAD_BLOCK1, "Road Block1");
+        translationBuilder.add(ModBlocks.ROAD_BLOCK2, "Road Block2");
+        translationBuilder.add(ModBlocks.TE_STOP_BLOCK, "te stop block");
+        translationBuilder.add(ModBlocks.RB2_WHITE_LINE_OLD1_BLOCK, "Road Block2 white line old1 block");
+        translationBuilder.add(ModBlocks.RB2_X_WHITE_LINE_OLD1_BLOCK, "Road Block2 x white line old1 block");
+        translationBuilder.add(ModBlocks.RB2_WHITE_RIGHT_ANGLE_LINE_OLD1_BLOCK, "Road Block2 white right angle line old1 block");
+        translationBuilder.add(ModBlocks.RB2_WHITE_SINGLE_CELL_LINE_OLD1_BLOCK, "Road Block2 white single cell line old1 block");
+        translationBuilder.add(ModBlocks.RB2_DOUBLE_WITH_WHITE_LINE_OLD1_BLOCK, "Road Block2 double with white line old1 block");
+        translationBuilder.add(ModBlocks.RB2_DOUBLE_ONE_WITH_WHITE_LINE_OLD1_BLOCK, "Road Block2 double one with white line old1 block");
+        translationBuilder.add(ModBlocks.RB2_WHITE_MIDDLE_THINK_LINE_OLD1_BLOCK, "Road Block2 white middle think line old1 block");
+        translationBuilder.add(ModBlocks.RB2_YELLOW_LINE_OLD1_BLOCK, "Road Block2 yellow line old1 block");
+        translationBuilder.add(ModBlocks.RB2_X_YELLOW_LINE_OLD1_BLOCK, "Road Block2 x yellow line old1 block");
+        translationBuilder.add(ModBlocks.RB2_YELLOW_RIGHT_ANGLE_LINE_OLD1_BLOCK, "Road Block2 yellow right angle line old1 block");
+        translationBuilder.add(ModBlocks.RB2_YELLOW_SINGLE_CELL_LINE_OLD1_BLOCK, "Road Block2 yellow single cell line old1 block");
+        translationBuilder.add(ModBlocks.RB2_DOUBLE_WITH_YELLOW_LINE_OLD1_BLOCK, "Road Block2 double with yellow line old1 block");
+        translationBuilder.add(ModBlocks.RB2_DOUBLE_ONE_WITH_YELLOW_LINE_OLD1_BLOCK, "Road Block2 double one with yellow line old1 block");
+        translationBuilder.add(ModBlocks.RB2_YELLOW_MIDDLE_THINK_LINE_OLD1_BLOCK, "Road Block2 yellow middle think line old1 block");
         translationBuilder.add(ModBlocks.ROAD_MEDIAN_BARRIER, "Road Median Barrier I");
         translationBuilder.add(ModBlocks.ROAD_MEDIAN_BARRIER2, "Road Median Barrier II");
         translationBuilder.add(ModBlocks.ROAD_MEDIAN_BARRIER3, "Road Median Barrier III");
@@ -154,6 +171,8 @@ public class ModEnUsLangProvider extends FabricLanguageProvider {
         translationBuilder.add(ModBlocks.RED_AND_WHITE_BARRIER_A, "Red and White Barrier");
         translationBuilder.add(ModBlocks.LED_WHITE_LIGHT_STRIP, "LED White Light Strip");
         translationBuilder.add(ModBlocks.LED_PRESET_LIGHT_STRIP, "LED Preset Light Strip");
+        translationBuilder.add(ModBlocks.LED_RED_LIGHT_STRIP, "led red light strip");
+        translationBuilder.add(ModBlocks.LED_YELLOW_LIGHT_STRIP, "led yellow light strip");
         translationBuilder.add(ModBlocks.RAILWAY_PLATFORM_BLOCK, "Railway Platform Block");
         translationBuilder.add(ModBlocks.YELLOW_DOTTED_TACTILE_PAVING, "Yellow Dotted Tactile Paving");
         translationBuilder.add(ModBlocks.TRAIN_STATION_ENTRY_GATE, "Train Station Entry Gate");
@@ -189,6 +208,9 @@ public class ModEnUsLangProvider extends FabricLanguageProvider {
         // ==================== Brush Menu ====================
         translationBuilder.add("gui.hzucmod.brush_menu.start_rotation", "Enable Rotation Mode");
         translationBuilder.add("gui.hzucmod.brush_menu.stop_rotation", "Disable Rotation Mode");
+        translationBuilder.add("gui.hzucmod.brush_menu.title", "Road Making Brush Menu");
+        translationBuilder.add("gui.hzucmod.brush_menu.status_active", "Current Mode: Rotating Block");
+        translationBuilder.add("gui.hzucmod.brush_menu.status_inactive", "Current Mode: None");
 
         // ==================== Drawing Menu ====================
         translationBuilder.add("gui.hzucmod.drawing.title", "Drawing Mode");
@@ -284,6 +306,14 @@ public class ModEnUsLangProvider extends FabricLanguageProvider {
 // ==================== Commands ====================
         translationBuilder.add("command.roadline.usage", "Usage: /roadline <white|white_thick|white_offset|yellow|yellow_double|yellow_offset>");
         translationBuilder.add("command.roadslab.usage", "Usage: /roadslab [-r]");
+
+        // ==================== LED Color Selection (F9) ====================
+        translationBuilder.add("gui.hzucmod.led_color.title", "LED Color Selection");
+        translationBuilder.add("gui.hzucmod.led_color.apply", "Apply Color");
+        translationBuilder.add("gui.hzucmod.led_color.cancel", "Cancel");
+        translationBuilder.add("gui.hzucmod.led_color.hint", "Enter hex color or select preset");
+        translationBuilder.add("message.hzucmod.led_color_applied", "LED color set to: %s");
+        translationBuilder.add("blockstate.hzucmod.color", "Color");
 
 
     }

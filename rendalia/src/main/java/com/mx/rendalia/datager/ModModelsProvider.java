@@ -1,5 +1,7 @@
 package com.mx.rendalia.datager;
 
+import com.mx.rendalia.block.ModBlocks;
+
 import static com.mx.rendalia.block.ModBlocks.*;
 
 import java.util.Optional;
@@ -121,6 +123,26 @@ public class ModModelsProvider extends FabricModelProvider {
         for (class_2248 block : OTHER_HORIZONTAL_BLOCKS) {
             generator.method_25708(block);
         }
+
+        generator.method_25641(ModBlocks.ROAD_BLOCK1);
+        generator.method_25641(ModBlocks.ROAD_BLOCK2);
+        generator.method_25708(ModBlocks.TE_STOP_BLOCK);
+        generator.method_25708(ModBlocks.RB2_WHITE_LINE_OLD1_BLOCK);
+        generator.method_25708(ModBlocks.RB2_X_WHITE_LINE_OLD1_BLOCK);
+        generator.method_25708(ModBlocks.RB2_WHITE_RIGHT_ANGLE_LINE_OLD1_BLOCK);
+        generator.method_25708(ModBlocks.RB2_WHITE_SINGLE_CELL_LINE_OLD1_BLOCK);
+        generator.method_25708(ModBlocks.RB2_DOUBLE_WITH_WHITE_LINE_OLD1_BLOCK);
+        generator.method_25708(ModBlocks.RB2_DOUBLE_ONE_WITH_WHITE_LINE_OLD1_BLOCK);
+        generator.method_25708(ModBlocks.RB2_WHITE_MIDDLE_THINK_LINE_OLD1_BLOCK);
+        generator.method_25708(ModBlocks.RB2_YELLOW_LINE_OLD1_BLOCK);
+        generator.method_25708(ModBlocks.RB2_X_YELLOW_LINE_OLD1_BLOCK);
+        generator.method_25708(ModBlocks.RB2_YELLOW_RIGHT_ANGLE_LINE_OLD1_BLOCK);
+        generator.method_25708(ModBlocks.RB2_YELLOW_SINGLE_CELL_LINE_OLD1_BLOCK);
+        generator.method_25708(ModBlocks.RB2_DOUBLE_WITH_YELLOW_LINE_OLD1_BLOCK);
+        generator.method_25708(ModBlocks.RB2_DOUBLE_ONE_WITH_YELLOW_LINE_OLD1_BLOCK);
+        generator.method_25708(ModBlocks.RB2_YELLOW_MIDDLE_THINK_LINE_OLD1_BLOCK);
+        generator.method_25708(ModBlocks.LED_RED_LIGHT_STRIP);
+        generator.method_25708(ModBlocks.LED_YELLOW_LIGHT_STRIP);
 
         class_4910.class_4912 cyanTerracottaPool = generator.method_25650(class_2246.field_10235);
         cyanTerracottaPool.method_25724(CYAN_TERRACOTTA_SLAB);

@@ -142,6 +142,23 @@ public class ModZhCnLangProvider extends FabricLanguageProvider {
         translationBuilder.add(ModBlocks.ST_DOUBLE_WITH_WHITE_YELLOW_LINE_OLD1_SLAB, "石头双黄白线I半砖");
         translationBuilder.add(ModBlocks.ST_WHITE_YELLOW_RIGHT_ANGLE_LINE_OLD1_SLAB, "石头直角白黄线I半砖");
         translationBuilder.add(ModBlocks.ST_YELLOW_WHITE_RIGHT_ANGLE_LINE_OLD1_SLAB, "石头直角黄白线I半砖");
+        translationBuilder.add(ModBlocks.ROAD_BLOCK1,"道路方块1");
+        translationBuilder.add(ModBlocks.ROAD_BLOCK2,"道路方块2");
+        translationBuilder.add(ModBlocks.TE_STOP_BLOCK,"青色陶瓦型 停 方块");
+        translationBuilder.add(ModBlocks.RB2_WHITE_LINE_OLD1_BLOCK,"道路方块2老旧白线I");
+        translationBuilder.add(ModBlocks.RB2_X_WHITE_LINE_OLD1_BLOCK,"道路方块2老旧X白线I");
+        translationBuilder.add(ModBlocks.RB2_WHITE_RIGHT_ANGLE_LINE_OLD1_BLOCK,"道路方块2老旧直角白线I");
+        translationBuilder.add(ModBlocks.RB2_WHITE_SINGLE_CELL_LINE_OLD1_BLOCK,"道路方块2老旧单格白线I");
+        translationBuilder.add(ModBlocks.RB2_DOUBLE_WITH_WHITE_LINE_OLD1_BLOCK,"道路方块2老旧双白线I");
+        translationBuilder.add(ModBlocks.RB2_DOUBLE_ONE_WITH_WHITE_LINE_OLD1_BLOCK,"道路方块2老旧双侧白线I");
+        translationBuilder.add(ModBlocks.RB2_WHITE_MIDDLE_THINK_LINE_OLD1_BLOCK,"道路方块2老旧中间粗白线I");
+        translationBuilder.add(ModBlocks.RB2_YELLOW_LINE_OLD1_BLOCK,"道路方块2老旧黄线I");
+        translationBuilder.add(ModBlocks.RB2_X_YELLOW_LINE_OLD1_BLOCK,"道路方块2老旧X黄线I");
+        translationBuilder.add(ModBlocks.RB2_YELLOW_RIGHT_ANGLE_LINE_OLD1_BLOCK,"道路方块2老旧直角黄线I");
+        translationBuilder.add(ModBlocks.RB2_YELLOW_SINGLE_CELL_LINE_OLD1_BLOCK,"道路方块2老旧单格黄线I");
+        translationBuilder.add(ModBlocks.RB2_DOUBLE_WITH_YELLOW_LINE_OLD1_BLOCK,"道路方块2老旧双黄线I");
+        translationBuilder.add(ModBlocks.RB2_DOUBLE_ONE_WITH_YELLOW_LINE_OLD1_BLOCK,"道路方块2老旧双侧黄线I");
+        translationBuilder.add(ModBlocks.RB2_YELLOW_MIDDLE_THINK_LINE_OLD1_BLOCK,"道路方块2老旧中间粗黄线I");
         translationBuilder.add(ModBlocks.ROAD_MEDIAN_BARRIER, "市政道路围栏I节");
         translationBuilder.add(ModBlocks.ROAD_MEDIAN_BARRIER2, "市政道路围栏II节");
         translationBuilder.add(ModBlocks.ROAD_MEDIAN_BARRIER3, "市政道路围栏III节");
@@ -155,6 +172,8 @@ public class ModZhCnLangProvider extends FabricLanguageProvider {
         translationBuilder.add(ModBlocks.RED_AND_WHITE_BARRIER_A, "红白相间的杆柱");
         translationBuilder.add(ModBlocks.LED_WHITE_LIGHT_STRIP, "LED发光灯条");
         translationBuilder.add(ModBlocks.LED_PRESET_LIGHT_STRIP, "LED发光灯条（选色版）");
+        translationBuilder.add(ModBlocks.LED_RED_LIGHT_STRIP, "红色发光二极管");
+        translationBuilder.add(ModBlocks.LED_YELLOW_LIGHT_STRIP, "黄色发光二极管");
         translationBuilder.add(ModBlocks.RAILWAY_PLATFORM_BLOCK, "火车站台方块");
         translationBuilder.add(ModBlocks.YELLOW_DOTTED_TACTILE_PAVING, "黄色点状盲道");
         translationBuilder.add(ModBlocks.TRAIN_STATION_ENTRY_GATE, "进站闸机A");
@@ -190,6 +209,9 @@ public class ModZhCnLangProvider extends FabricLanguageProvider {
         translationBuilder.add("gui.hzucmod.main_menu.copy_id", "复制方块ID");
         translationBuilder.add("gui.hzucmod.brush_menu.start_rotation", "开启旋转模式");
         translationBuilder.add("gui.hzucmod.brush_menu.stop_rotation", "关闭旋转模式");
+        translationBuilder.add("gui.hzucmod.brush_menu.title", "标线刷功能菜单");
+        translationBuilder.add("gui.hzucmod.brush_menu.status_active", "当前模式: 旋转方块");
+        translationBuilder.add("gui.hzucmod.brush_menu.status_inactive", "当前模式: 无");
 
         // ========== 绘制模式 ==========
         translationBuilder.add("gui.hzucmod.drawing.title", "绘制模式");
@@ -288,5 +310,13 @@ public class ModZhCnLangProvider extends FabricLanguageProvider {
         // 命令用法
         translationBuilder.add("command.roadline.usage", "用法: /roadline <white|white_thick|white_offset|yellow|yellow_double|yellow_offset>");
         translationBuilder.add("command.roadslab.usage", "用法: /roadslab [-r]");
+
+        // LED颜色选择界面（F9）
+        translationBuilder.add("gui.hzucmod.led_color.title", "LED颜色选择");
+        translationBuilder.add("gui.hzucmod.led_color.apply", "应用颜色");
+        translationBuilder.add("gui.hzucmod.led_color.cancel", "取消");
+        translationBuilder.add("gui.hzucmod.led_color.hint", "输入十六进制颜色或选择预设");
+        translationBuilder.add("message.hzucmod.led_color_applied", "LED颜色已设置为: %s");
+        translationBuilder.add("blockstate.hzucmod.color","颜色");
     }
 }

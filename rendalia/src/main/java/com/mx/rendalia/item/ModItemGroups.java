@@ -25,6 +25,20 @@ public class ModItemGroups {
 						entries.method_45421(ModItems.ROAD_MAKING_BRUSH);
 						entries.method_45421(class_2246.field_9978);
 						entries.method_45421(class_2246.field_10143);
+						entries.method_45421(ModBlocks.RB2_WHITE_LINE_OLD1_BLOCK);//虚白线
+						entries.method_45421(ModBlocks.RB2_X_WHITE_LINE_OLD1_BLOCK);
+						entries.method_45421(ModBlocks.RB2_WHITE_RIGHT_ANGLE_LINE_OLD1_BLOCK);
+						entries.method_45421(ModBlocks.RB2_WHITE_SINGLE_CELL_LINE_OLD1_BLOCK);
+						entries.method_45421(ModBlocks.RB2_DOUBLE_WITH_WHITE_LINE_OLD1_BLOCK);
+						entries.method_45421(ModBlocks.RB2_DOUBLE_ONE_WITH_WHITE_LINE_OLD1_BLOCK);
+						entries.method_45421(ModBlocks.RB2_WHITE_MIDDLE_THINK_LINE_OLD1_BLOCK);//白线
+						entries.method_45421(ModBlocks.RB2_YELLOW_LINE_OLD1_BLOCK);//虚黄线
+						entries.method_45421(ModBlocks.RB2_X_YELLOW_LINE_OLD1_BLOCK);
+						entries.method_45421(ModBlocks.RB2_YELLOW_RIGHT_ANGLE_LINE_OLD1_BLOCK);
+						entries.method_45421(ModBlocks.RB2_YELLOW_SINGLE_CELL_LINE_OLD1_BLOCK);
+						entries.method_45421(ModBlocks.RB2_DOUBLE_WITH_YELLOW_LINE_OLD1_BLOCK);
+						entries.method_45421(ModBlocks.RB2_DOUBLE_ONE_WITH_YELLOW_LINE_OLD1_BLOCK);
+						entries.method_45421(ModBlocks.RB2_YELLOW_MIDDLE_THINK_LINE_OLD1_BLOCK);//黄线
 						entries.method_45421(ModBlocks.TE_WHITE_LINE_OLD1_BLOCK);
 						entries.method_45421(ModBlocks.TE_X_WHITE_LINE_OLD1_BLOCK);
 						entries.method_45421(ModBlocks.TE_WHITE_RIGHT_ANGLE_LINE_OLD1_BLOCK);
@@ -170,6 +184,8 @@ public class ModItemGroups {
 						entries.method_45421(class_2246.field_31037);
 						entries.method_45421(ModBlocks.LED_WHITE_LIGHT_STRIP);
 						entries.method_45421(ModBlocks.LED_PRESET_LIGHT_STRIP);
+						entries.method_45421(ModBlocks.LED_RED_LIGHT_STRIP);
+						entries.method_45421(ModBlocks.LED_YELLOW_LIGHT_STRIP);
 					}).method_47324());
 		//物品组四
 	public static class_1761 HZUC_GROUP4 = class_2378.method_10230(class_7923.field_44687,new class_2960("hzuc-mod","hzuc_group4"),
@@ -218,8 +234,11 @@ public class ModItemGroups {
 						.method_47320(()->new class_1799(class_2246.field_10235))
 						.method_47317((displayContext, entries) ->
 						{
+							entries.method_45421(ModBlocks.ROAD_BLOCK1);
+							entries.method_45421(ModBlocks.ROAD_BLOCK2);
 							entries.method_45421(class_2246.field_10235);
 							entries.method_45421(ModBlocks.CYAN_TERRACOTTA_SLAB);
+							entries.method_45421(ModBlocks.TE_STOP_BLOCK);
 						})
 						.method_47324());
 

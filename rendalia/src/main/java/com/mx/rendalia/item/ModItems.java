@@ -1,6 +1,7 @@
 package com.mx.rendalia.item;
 
 import com.mx.rendalia.HZUCMod;
+import com.mx.rendalia.item.custom.RoadMakingBrushItem;
 import com.mx.rendalia.item.custom.ShenFenZhengItem;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;

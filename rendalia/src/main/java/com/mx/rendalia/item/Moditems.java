@@ -1,6 +1,7 @@
 package com.mx.rendalia.item;
 
 import com.mx.rendalia.HZUCMod;
+import com.mx.rendalia.item.custom.RoadMakingBrushItem;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1747;

@@ -31,6 +31,10 @@ public class ColorSyncPacket {
             int index = buf.readInt();
 
             server.execute(() -> {
+                if (player.method_5649(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5) > 64.0
+                        || !player.method_37908().method_8505(player, pos)) {
+                    return;
+                }
                 // 更新 BlockState 的 COLOR_INDEX
                 class_2680 state = player.method_37908().method_8320(pos);
 

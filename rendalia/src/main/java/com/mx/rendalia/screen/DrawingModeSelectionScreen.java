@@ -2,7 +2,7 @@ package com.mx.rendalia.screen;
 
 import com.mx.rendalia.block.ModBlocks;
 import com.mx.rendalia.drawing.DrawingStateManager;
-import com.mx.rendalia.item.RoadMakingBrushItem;
+import com.mx.rendalia.item.custom.RoadMakingBrushItem;
 
 import net.minecraft.class_124;
 import net.minecraft.class_2248;

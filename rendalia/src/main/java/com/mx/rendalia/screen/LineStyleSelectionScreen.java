@@ -65,6 +65,25 @@ public class LineStyleSelectionScreen extends class_437 {
         ALL_BLOCKS.add(class_2246.field_10601);
         ALL_BLOCKS.add(ModBlocks.CYAN_TERRACOTTA_SLAB); //"cyan_terracotta_slab"
 
+        // 道路方块 / RB2线路方块
+        ALL_BLOCKS.add(ModBlocks.ROAD_BLOCK1);
+        ALL_BLOCKS.add(ModBlocks.ROAD_BLOCK2);
+        ALL_BLOCKS.add(ModBlocks.TE_STOP_BLOCK);
+        ALL_BLOCKS.add(ModBlocks.RB2_WHITE_LINE_OLD1_BLOCK);
+        ALL_BLOCKS.add(ModBlocks.RB2_X_WHITE_LINE_OLD1_BLOCK);
+        ALL_BLOCKS.add(ModBlocks.RB2_WHITE_RIGHT_ANGLE_LINE_OLD1_BLOCK);
+        ALL_BLOCKS.add(ModBlocks.RB2_WHITE_SINGLE_CELL_LINE_OLD1_BLOCK);
+        ALL_BLOCKS.add(ModBlocks.RB2_YELLOW_LINE_OLD1_BLOCK);
+        ALL_BLOCKS.add(ModBlocks.RB2_X_YELLOW_LINE_OLD1_BLOCK);
+        ALL_BLOCKS.add(ModBlocks.RB2_YELLOW_RIGHT_ANGLE_LINE_OLD1_BLOCK);
+        ALL_BLOCKS.add(ModBlocks.RB2_YELLOW_SINGLE_CELL_LINE_OLD1_BLOCK);
+        ALL_BLOCKS.add(ModBlocks.RB2_DOUBLE_WITH_WHITE_LINE_OLD1_BLOCK);
+        ALL_BLOCKS.add(ModBlocks.RB2_DOUBLE_WITH_YELLOW_LINE_OLD1_BLOCK);
+        ALL_BLOCKS.add(ModBlocks.RB2_DOUBLE_ONE_WITH_WHITE_LINE_OLD1_BLOCK);
+        ALL_BLOCKS.add(ModBlocks.RB2_DOUBLE_ONE_WITH_YELLOW_LINE_OLD1_BLOCK);
+        ALL_BLOCKS.add(ModBlocks.RB2_WHITE_MIDDLE_THINK_LINE_OLD1_BLOCK);
+        ALL_BLOCKS.add(ModBlocks.RB2_YELLOW_MIDDLE_THINK_LINE_OLD1_BLOCK);
+
 
 
         // TE线路方块 - 白色

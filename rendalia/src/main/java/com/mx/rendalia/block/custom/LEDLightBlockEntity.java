@@ -1,12 +1,18 @@
 package com.mx.rendalia.block.custom;
 
+import com.mx.rendalia.block.entity.ModBlockEntities;
 import com.mx.rendalia.client.color.LEDPalette;
 
 import net.minecraft.class_1767;
 import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2586;
+import net.minecraft.class_2596;
+import net.minecraft.class_2602;
+import net.minecraft.class_2622;
 import net.minecraft.class_2680;
+
+import org.jetbrains.annotations.Nullable;
 
 /**
  * LED Light 方块实体
@@ -92,4 +98,12 @@ public class LEDLightBlockEntity extends class_2586 {
             }
         }
     }
+
+    @Nullable
+    @Override
+    public class_2596<class_2602> method_38235() {
+        return class_2622.method_38585(this);
+    }
+    @Override
+    public class_2487 method_16887() { return this.method_38244(); }
 }

@@ -15,19 +15,23 @@ import net.minecraft.class_2753;
 import net.minecraft.class_3726;
 import net.minecraft.class_4970;
 
-public class road_median_barrier_short extends class_2248 {
+public class ColorAndColorBarrier extends class_2248 {
     public static final class_2753 FACING = class_2741.field_12481;
 
-    // 实时区域X=0、Y=0、Z=6到X=16、Y=11、Z=10  北南
-    public static final class_265 SHAPE_N = class_2248.method_9541(0.0, 0.0, 6.0, 16.0, 11.0, 10.0);
-    //实时区域X=6、Y=0、Z=0到X=10、Y=11、Z=16   东西
-    public static final class_265 SHAPE_W = class_2248.method_9541(6.0, 0.0, 0.0, 10.0, 11.0, 16.0);
-    //实时区域X=0、Y=0、Z=6到X=16、Y=11、Z=10  北南
-    public static final class_265 SHAPE_S = class_2248.method_9541(0.0, 0.0, 6.0, 16.0, 11.0, 10.0);
-    //实时区域X=6、Y=0、Z=0到X=10、Y=11、Z=16   东西
-    public static final class_265 SHAPE_E = class_2248.method_9541(6.0, 0.0, 0.0, 10.0, 11.0, 16.0);
+    // 定义4个方向的VoxelShape（从下往上搭建长方体）
+    // Y: 0.9-16.9 (0.9+16=16.9，从0.9往上延伸16单位，超出顶部0.9个单位)
+    // X: 6.7-9.3 (中心点8，左右各1.3单位，总宽度2.6单位)
+    // Z: 6.7-9.3 (中心点8，前后各1.3单位，总深度2.6单位)
 
-    public road_median_barrier_short(class_4970.class_2251 settings) {
+    // 实时区域X=6.7、Y=0.9、Z=6.7到X=9.3、Y=16.9、Z=9.3
+    public static final class_265 SHAPE_N = class_2248.method_9541(6.7, 0.9, 6.7, 9.3, 16.9, 9.3);
+    //实时区域X=6.7、Y=0.9、Z=6.7到X=9.3、Y=16.9、Z=9.3
+    public static final class_265 SHAPE_W = class_2248.method_9541(6.7, 0.9, 6.7, 9.3, 16.9, 9.3);    //实时区域X=6.7、Y=0.9、Z=6.7到X=9.3、Y=16.9、Z=9.3
+    public static final class_265 SHAPE_S = class_2248.method_9541(6.7, 0.9, 6.7, 9.3, 16.9, 9.3);
+    //实时区域X=6.7、Y=0.9、Z=6.7到X=9.3、Y=16.9、Z=9.3
+    public static final class_265 SHAPE_E = class_2248.method_9541(6.7, 0.9, 6.7, 9.3, 16.9, 9.3);
+
+    public ColorAndColorBarrier(class_4970.class_2251 settings) {
         super(settings);
         this.method_9590(this.method_9595().method_11664().method_11657(FACING, class_2350.field_11043));
     }
