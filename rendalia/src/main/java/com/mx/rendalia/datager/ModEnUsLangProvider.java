@@ -179,6 +179,7 @@ public class ModEnUsLangProvider extends FabricLanguageProvider {
         translationBuilder.add(ModBlocks.TRAIN_STATION_ENTRY_GATE_OFF, "Train Station Entry Gate Off");
         translationBuilder.add(ModBlocks.TRAIN_STATION_ENTRY_GATE_OPEN, "Train Station Entry Gate Open");
         translationBuilder.add(ModItems.SHEN_FEN_ZHENG, "ID Card");
+        translationBuilder.add(ModItems.LED_PIXELATOR, "LED Pixelator");
         translationBuilder.add("tooltip.hzuc-mod.shen_fen_zheng", "Used to pass through station gates");
         translationBuilder.add("tooltip.hzuc-mod.shen_fen_zheng.cooldown", "Verification passed!");
         translationBuilder.add("message.hzuc-mod.gate_opened", "Gate opened!");
@@ -196,6 +197,8 @@ public class ModEnUsLangProvider extends FabricLanguageProvider {
         translationBuilder.add("key.category.hzucmod.hzuc", "PLUC");
         translationBuilder.add("key.hzucmod.open_gui", "Open/Close Brush Menu");
         translationBuilder.add("key.hzucmod.led_color_gui", "Open LED Color GUI");
+        translationBuilder.add("key.hzucmod.undo", "Undo Drawing");
+        translationBuilder.add("key.hzucmod.redo", "Redo Drawing");
 
         // ==================== Main Menu (H key) ====================
         translationBuilder.add("gui.hzucmod.main_menu.title", "Road Making Brush Menu");
@@ -224,6 +227,7 @@ public class ModEnUsLangProvider extends FabricLanguageProvider {
 
         // Drawing messages
         translationBuilder.add("message.hzucmod.drawing.idle", "Idle");
+        translationBuilder.add("message.hzucmod.drawing.unknown", "Unknown");
         translationBuilder.add("message.hzucmod.drawing.waiting_block", "Waiting for line block selection...");
         translationBuilder.add("message.hzucmod.drawing.waiting_start", "Right-click to set start point");
         translationBuilder.add("message.hzucmod.drawing.waiting_end", "Right-click to set end point");

@@ -180,6 +180,7 @@ public class ModZhCnLangProvider extends FabricLanguageProvider {
         translationBuilder.add(ModBlocks.TRAIN_STATION_ENTRY_GATE_OFF, "进站闸机A1");
         translationBuilder.add(ModBlocks.TRAIN_STATION_ENTRY_GATE_OPEN, "打开的进站闸机AI");
         translationBuilder.add(ModItems.SHEN_FEN_ZHENG, "居民身份证");
+        translationBuilder.add(ModItems.LED_PIXELATOR, "LED像素化器");
         translationBuilder.add("tooltip.hzuc-mod.shen_fen_zheng", "用于通过车站闸机");
         translationBuilder.add("tooltip.hzuc-mod.shen_fen_zheng.cooldown", "验证通过！");
         translationBuilder.add("message.hzuc-mod.gate_opened", "闸机已开启！");
@@ -198,6 +199,8 @@ public class ModZhCnLangProvider extends FabricLanguageProvider {
         translationBuilder.add("key.hzucmod.open_gui", "打开/关闭标线刷菜单");
         // 按键绑定
         translationBuilder.add("key.hzucmod.led_color_gui", "打开LED颜色配置");
+        translationBuilder.add("key.hzucmod.undo", "撤销绘制");
+        translationBuilder.add("key.hzucmod.redo", "重做绘制");
 
         // GUI标题
         translationBuilder.add("gui.hzucmod.main_menu.title", "筑路刷功能菜单");
@@ -222,6 +225,7 @@ public class ModZhCnLangProvider extends FabricLanguageProvider {
         translationBuilder.add("gui.hzucmod.drawing.continuous_on", "连续: 开启");
         translationBuilder.add("gui.hzucmod.drawing.continuous_off", "连续: 关闭");
         translationBuilder.add("message.hzucmod.drawing.idle", "未激活");
+        translationBuilder.add("message.hzucmod.drawing.unknown", "未知");
         translationBuilder.add("message.hzucmod.drawing.waiting_block", "等待选择标线方块...");
         translationBuilder.add("message.hzucmod.drawing.waiting_start", "请右键点击起点方块");
         translationBuilder.add("message.hzucmod.drawing.waiting_end", "请右键点击终点方块");

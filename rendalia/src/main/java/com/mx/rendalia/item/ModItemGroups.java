@@ -186,6 +186,7 @@ public class ModItemGroups {
 						entries.method_45421(ModBlocks.LED_PRESET_LIGHT_STRIP);
 						entries.method_45421(ModBlocks.LED_RED_LIGHT_STRIP);
 						entries.method_45421(ModBlocks.LED_YELLOW_LIGHT_STRIP);
+						entries.method_45421(ModItems.LED_PIXELATOR);
 					}).method_47324());
 		//物品组四
 	public static class_1761 HZUC_GROUP4 = class_2378.method_10230(class_7923.field_44687,new class_2960("hzuc-mod","hzuc_group4"),

@@ -1,6 +1,7 @@
 package com.mx.rendalia.item;
 
 import com.mx.rendalia.HZUCMod;
+import com.mx.rendalia.item.custom.LEDPixelatorItem;
 import com.mx.rendalia.item.custom.RoadMakingBrushItem;
 import com.mx.rendalia.item.custom.ShenFenZhengItem;
 
@@ -22,6 +23,9 @@ public class ModItems {
 	//身份证
 	public static final class_1792 SHEN_FEN_ZHENG= registerItems("shen_fen_zheng",
 			new ShenFenZhengItem(new FabricItemSettings().maxCount(1)));
+	//LED像素化器
+	public static final class_1792 LED_PIXELATOR = registerItems("led_pixelator",
+			new LEDPixelatorItem(new class_1792.class_1793().method_7889(1)));
 
 	public static class_1792 registerItems(String id,class_1792 item){
 		return class_2378.method_39197(class_7923.field_41178, class_5321.method_29179(class_7923.field_41178.method_30517(),

@@ -140,7 +140,7 @@ public class LEDColorSelectionScreen extends class_437 {
                 if (blockItem.method_7711() == ModBlocks.LED_WHITE_LIGHT_STRIP) {
                     // Set NBT data for the item
                     class_2487 nbt = mainHandStack.method_7948();
-                    nbt.method_10569("CustomColor", this.currentColor);
+                    nbt.method_10569("StoredColor", this.currentColor);
 
                     this.statusMessage = "颜色已设置！放置方块时将显示该颜色";
                     this.statusColor = 0x00FF00;
