@@ -1,0 +1,28 @@
+// Stand-in for Fabric Loader's FabricLoader.
+package net.fabricmc.loader.api;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import net.fabricmc.api.EnvType;
+
+public final class FabricLoader {
+    private static final FabricLoader INSTANCE = new FabricLoader();
+
+    private EnvType environmentType = EnvType.CLIENT;
+
+    private FabricLoader() {}
+
+    public static FabricLoader getInstance() { return INSTANCE; }
+
+    public EnvType getEnvironmentType() { return environmentType; }
+
+    /** The game folder: the system property standin.gameDir, else the working directory. */
+    public Path getGameDir() {
+        String dir = System.getProperty("standin.gameDir");
+        return Paths.get(dir != null ? dir : "").toAbsolutePath().normalize();
+    }
+
+    /** Host-side: sets the side the game runs as. */
+    public void setEnvironmentType(EnvType environmentType) { this.environmentType = environmentType; }
+}
