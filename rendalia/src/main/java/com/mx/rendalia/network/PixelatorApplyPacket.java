@@ -15,6 +15,7 @@ import net.minecraft.class_124;
 import net.minecraft.class_1767;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_2540;
 import net.minecraft.class_2561;
 import net.minecraft.class_2626;
@@ -131,10 +132,12 @@ public class PixelatorApplyPacket {
      */
     private static int applyLayer(class_1937 world, List<class_2338> leds, int[][] pixelData, Axis widthAxis, Axis heightAxis, class_3222 player) {
         // 先按宽度轴排序（左→右），同宽度按高度轴排序
+        // 灯带朝南/朝西时，从正面看宽度轴方向相反（朝北/朝东为 +1，朝南/朝西为 -1）
+        class_2350 facing = world.method_8320(leds.get(0)).method_11654(LedLightPreset.FACING);
         leds.sort((a, b) -> {
             int wa = getAxisValue(a, widthAxis);
             int wb = getAxisValue(b, widthAxis);
-            if (wa != wb) return Integer.compare(wa, wb);
+            if (wa != wb) return Integer.compare(wa, wb) * (facing.method_10148() - facing.method_10165());
             
             int ha = getAxisValue(a, heightAxis);
             int hb = getAxisValue(b, heightAxis);
@@ -164,8 +167,8 @@ public class PixelatorApplyPacket {
             class_2338 pos = leds.get(i);
             
             // 在图片中的位置
-            int px = i % imgWidth;   // 宽度方向
-            int py = i / imgWidth;   // 高度方向
+            int px = i / imgHeight;   // 宽度方向
+            int py = i % imgHeight;   // 高度方向
             
             // 获取颜色索引
             int colorIndex = pixelData[px][py];

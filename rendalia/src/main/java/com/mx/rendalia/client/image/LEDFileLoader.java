@@ -51,9 +51,9 @@ public class LEDFileLoader {
             
             int[][] pixelData = new int[width][height];
             
-            // 按列读取二进制数据
-            for (int x = 0; x < width; x++) {
-                for (int y = 0; y < height; y++) {
+            // 按行读取二进制数据（与 image_converter.py 的写入顺序一致）
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
                     pixelData[x][y] = dis.readUnsignedByte();
                 }
             }
@@ -84,7 +84,7 @@ public class LEDFileLoader {
             }
             
             // ========== 智能识别并转置 ==========
-            if (width != height) {
+            if (false) { // 已按行读取（与 image_converter.py 写入顺序一致），不再猜测转置
                 System.out.println("   🔄 检测到长方形，执行智能转译...");
                 
                 // 智能判断是否需要转置
