@@ -26,6 +26,22 @@ public class class_2482 extends class_2248 {
         };
     }
 
+    /**
+     * Host-side: canReplace(state, context), as Minecraft's slab: a single slab takes its own slab item, on its open
+     * half when clicked (the top face or the upper half of a side for a bottom slab, the other way round for a top one).
+     */
+    public boolean canReplace(class_2680 state, class_1750 ctx) {
+        class_2771 type = state.method_11654(field_11501);
+        class_1799 stack = ctx.method_8041();
+        if (type == class_2771.field_12682 || stack.method_7960() || stack.method_7909() != method_8389()) return false;
+        if (!ctx.canReplaceExisting()) return true;
+        boolean upper = ctx.method_17698().field_1351 - ctx.method_8037().method_10264() > 0.5;
+        class_2350 side = ctx.method_8038();
+        boolean horizontal = side != class_2350.field_11036 && side != class_2350.field_11033;
+        return type == class_2771.field_12681 ? side == class_2350.field_11036 || upper && horizontal
+                : side == class_2350.field_11033 || !upper && horizontal;
+    }
+
     /** A slab placed into the same slab makes a double slab; else top or bottom by the face and the hit height. */
     @Override
     public class_2680 method_9605(class_1750 ctx) {

@@ -90,7 +90,7 @@ public class HZUCMod implements ModInitializer {
 		for (int dx = -radius; dx <= radius; dx++) {
 			for (int dy = -64; dy <= 320; dy++) {
 				for (int dz = -radius; dz <= radius; dz++) {
-					class_2338 pos = center.method_10069(dx, dy, dz);
+					class_2338 pos = new class_2338(center.method_10263() + dx, dy, center.method_10260() + dz);
 					class_2680 state = world.method_8320(pos);
 					net.minecraft.class_2248 block = state.method_26204();
 					

@@ -57,6 +57,7 @@ class StartTest {
         for (String file : List.of("led_palette.py", "image_converter.py", "README.txt", "images", "output")) {
             assertTrue(Files.exists(pluc.resolve(file)), file);
         }
+        Host.resetWorld();
         assertEquals(0, Host.runCommand("fixlines 1"));
     }
 }

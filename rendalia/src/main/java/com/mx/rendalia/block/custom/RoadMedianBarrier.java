@@ -62,6 +62,6 @@ public class RoadMedianBarrier extends class_2248 {
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         // 放置时背向玩家
-        return this.method_9564().method_11657(FACING, ctx.method_8042());
+        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
     }
 }
