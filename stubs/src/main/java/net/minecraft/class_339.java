@@ -40,16 +40,28 @@ public abstract class class_339 implements class_4068, class_364 {
 
     public int getHeight() { return height; }
 
+    /** getX, getY, getWidth, getHeight under their intermediary names. */
+    public int method_46426() { return x; }
+
+    public int method_46427() { return y; }
+
+    public int method_25368() { return width; }
+
+    public int method_25364() { return height; }
+
+    /** appendClickableNarrations: no narration in the stand-in. */
+    protected void method_47399(class_6382 builder) {}
+
     public class_2561 getMessage() { return message; }
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         if (!visible) return;
-        renderButton(context, mouseX, mouseY, delta);
+        method_48579(context, mouseX, mouseY, delta);
     }
 
-    /** Host-side: the widget's own drawing (a box and its message). */
-    protected void renderButton(class_332 context, int mouseX, int mouseY, float delta) {
+    /** renderButton: the widget's own drawing (a box and its message). */
+    protected void method_48579(class_332 context, int mouseX, int mouseY, float delta) {
         boolean hovered = isMouseOver(mouseX, mouseY);
         context.method_25294(x, y, x + width, y + height, !active ? 0xFF2A2A2A : hovered || focused ? 0xFF7A7A7A : 0xFF555555);
         class_327 textRenderer = class_310.method_1551().textRenderer;
@@ -58,13 +70,13 @@ public abstract class class_339 implements class_4068, class_364 {
         context.method_25300(textRenderer, text, x + width / 2, y + (height - 8) / 2, color);
     }
 
-    /** Host-side: onClick, run when a left click lands on the active, visible widget. */
-    public void onClick(double mouseX, double mouseY) {}
+    /** onClick, run when a left click lands on the active, visible widget. */
+    public void method_25348(double mouseX, double mouseY) {}
 
     @Override
     public boolean method_25402(double mouseX, double mouseY, int button) {
         if (active && visible && button == 0 && isMouseOver(mouseX, mouseY)) {
-            onClick(mouseX, mouseY);
+            method_25348(mouseX, mouseY);
             return true;
         }
         return false;

@@ -149,7 +149,7 @@ public class class_342 extends class_339 {
     }
 
     @Override
-    protected void renderButton(class_332 context, int mouseX, int mouseY, float delta) {
+    protected void method_48579(class_332 context, int mouseX, int mouseY, float delta) {
         context.method_25294(x - 1, y - 1, x + width + 1, y + height + 1, method_25370() ? 0xFFFFFFFF : 0xFFA0A0A0);
         context.method_25294(x, y, x + width, y + height, 0xFF000000);
         String shown = textRenderer.method_27523(text, width - 8);

@@ -18,7 +18,7 @@ public class class_4185 extends class_339 {
     public void onPress() { onPress.onPress(this); }
 
     @Override
-    public void onClick(double mouseX, double mouseY) { onPress(); }
+    public void method_25348(double mouseX, double mouseY) { onPress(); }
 
     /** keyPressed: Enter, Space and keypad Enter press a focused button. */
     @Override

@@ -3,6 +3,7 @@ package com.mx.rendalia.client.gui;
 import net.minecraft.class_2561;
 import net.minecraft.class_332;
 import net.minecraft.class_339;
+import net.minecraft.class_6382;
 
 /**
  * 色块按钮
@@ -30,16 +31,16 @@ public class ColorButton extends class_339 {
     }
 
     @Override
-    public void onClick(double mouseX, double mouseY) {
+    public void method_25348(double mouseX, double mouseY) {
         onClick.run();
     }
 
     @Override
-    protected void renderButton(class_332 context, int mouseX, int mouseY, float delta) {
-        int x = this.getX();
-        int y = this.getY();
-        int w = this.getWidth();
-        int h = this.getHeight();
+    protected void method_48579(class_332 context, int mouseX, int mouseY, float delta) {
+        int x = this.method_46426();
+        int y = this.method_46427();
+        int w = this.method_25368();
+        int h = this.method_25364();
 
         // 色块
         context.method_25294(x, y, x + w, y + h, 0xFF000000 | color);
@@ -49,5 +50,9 @@ public class ColorButton extends class_339 {
             context.method_49601(x - 1, y - 1, w + 2, h + 2, 0xFFFFFFFF);
             context.method_49601(x, y, w, h, 0xFF000000);
         }
+    }
+
+    @Override
+    protected void method_47399(class_6382 builder) {
     }
 }
