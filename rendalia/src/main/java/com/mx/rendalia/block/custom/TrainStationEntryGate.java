@@ -45,9 +45,9 @@ public class TrainStationEntryGate extends class_2248 {
             class_2248.method_9541(0, 4, 7, 12, 13, 9),
             class_247.field_1366
     );
-    public static final class_265 SHAPE_S = rotateShape(SHAPE_N, class_2350.field_11035);
-    public static final class_265 SHAPE_E = rotateShape(SHAPE_N, class_2350.field_11034);
-    public static final class_265 SHAPE_W = rotateShape(SHAPE_N, class_2350.field_11039);
+    public static final class_265 SHAPE_S = TrainStationEntryGateOpen.rotateShape(SHAPE_N, class_2350.field_11035);
+    public static final class_265 SHAPE_E = TrainStationEntryGateOpen.rotateShape(SHAPE_N, class_2350.field_11034);
+    public static final class_265 SHAPE_W = TrainStationEntryGateOpen.rotateShape(SHAPE_N, class_2350.field_11039);
 
     public TrainStationEntryGate(class_4970.class_2251 settings) {
         super(settings);
@@ -131,19 +131,5 @@ public class TrainStationEntryGate extends class_2248 {
     public class_2680 method_9605(class_1750 ctx) {
         // 放置时自动朝向玩家
         return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
-    }
-
-    private static class_265 rotateShape(class_265 shape, class_2350 to) {
-        class_265[] buffer = new class_265[]{shape, class_259.method_1073()};
-        int times = (to.method_10161() - class_2350.field_11043.method_10161() + 4) % 4;
-
-        for (int i = 0; i < times; i++) {
-            buffer[0].method_1089((minX, minY, minZ, maxX, maxY, maxZ) ->
-                    buffer[1] = class_259.method_1084(buffer[1], class_259.method_1081(1 - maxZ, minY, minX, 1 - minZ, maxY, maxX))
-            );
-            buffer[0] = buffer[1];
-            buffer[1] = class_259.method_1073();
-        }
-        return buffer[0];
     }
 }

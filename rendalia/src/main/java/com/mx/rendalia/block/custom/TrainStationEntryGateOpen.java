@@ -93,7 +93,7 @@ public class TrainStationEntryGateOpen extends class_2248 {
         return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
     }
 
-    private static class_265 rotateShape(class_265 shape, class_2350 to) {
+    static class_265 rotateShape(class_265 shape, class_2350 to) {
         class_265[] buffer = new class_265[]{shape, class_259.method_1073()};
         int times = (to.method_10161() - class_2350.field_11043.method_10161() + 4) % 4;
 
