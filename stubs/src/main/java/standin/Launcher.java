@@ -40,13 +40,14 @@ public final class Launcher {
             return;
         }
         System.err.println("[stand-in] " + Host.modName() + " started; game folder " + net.fabricmc.loader.api.FabricLoader.getInstance().getGameDir()
-                + "; type commands, one a line");
+                + "; type commands, one a line, and stop to end");
         Host.messages().clear();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;
         while ((line = in.readLine()) != null) {
             line = line.trim();
             if (line.isEmpty()) continue;
+            if (line.equals("stop") || line.equals("/stop")) break;
             run(line, out);
         }
     }

@@ -125,7 +125,7 @@ public class LineDrawer {
 						if (offset == -halfWidth) {
 							positions.add(new class_2338(x + perpX * offset + perpX, y, z + perpZ * offset + perpZ));
 						} else if (offset == halfWidth) {
-							positions.add(new class_2338(x + perpX * offset - perpX, y, z + perpZ * offset - perpZ));
+							positions.add(new class_2338(x + perpX * offset, y, z + perpZ * offset));
 						} else {
 							positions.add(new class_2338(x + perpX * offset, y, z + perpZ * offset));
 						}

@@ -17,10 +17,9 @@ public final class FabricLoader {
 
     public EnvType getEnvironmentType() { return environmentType; }
 
-    /** The game folder: the system property standin.gameDir, else the working directory. */
+    /** The game folder: the working directory, as Minecraft runs in its game folder. */
     public Path getGameDir() {
-        String dir = System.getProperty("standin.gameDir");
-        return Paths.get(dir != null ? dir : "").toAbsolutePath().normalize();
+        return Paths.get("").toAbsolutePath().normalize();
     }
 
     /** Host-side: sets the side the game runs as. */

@@ -27,6 +27,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3419;
+import net.minecraft.class_3965;
 import net.minecraft.class_7923;
 
 public class RoadMakingBrushItem extends class_1792 {
@@ -49,7 +50,7 @@ public class RoadMakingBrushItem extends class_1792 {
         }
         
         // ID复制模式
-        if (world.field_9236 && BrushMainMenuScreen.isIdCopyMode) {
+        if (BrushMainMenuScreen.isIdCopyMode) {
             return handleIdCopy(world, blockPos, player);
         }
         
@@ -340,7 +341,7 @@ public class RoadMakingBrushItem extends class_1792 {
             );
         }
         
-        if (world.method_8501(pos, newState)) {
+        if (LineReplacementHandler.replaceTargetBlock(world, new class_3965(context.method_17698(), context.method_8038(), pos, false))) {
             world.method_8396(null, pos, newState.method_26231().method_10598(), 
                           class_3419.field_15245, 1.0F, 1.0F);
             if (!player.method_7337()) {
