@@ -63,9 +63,6 @@ public class class_304 {
         }
     }
 
-    /** Host-side: the binding on a key, or null. */
-    public static class_304 byCode(int code) { return KEY_TO_BINDING.get(code); }
-
     @Override
     public String toString() { return translationKey + " (" + category + ", key " + code + ")"; }
 }

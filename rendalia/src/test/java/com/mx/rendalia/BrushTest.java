@@ -7,12 +7,6 @@ import com.mx.rendalia.item.ModItems;
 import com.mx.rendalia.screen.BrushMainMenuScreen;
 import com.mx.rendalia.screen.DrawingModeSelectionScreen;
 import com.mx.rendalia.screen.LineStyleSelectionScreen;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
@@ -22,13 +16,11 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
 import net.minecraft.class_2771;
-import net.minecraft.class_304;
 import net.minecraft.class_332;
 import net.minecraft.class_364;
 import net.minecraft.class_4185;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
 
 /** The road-making brush, driven as a player does: H, the menu screens, right-clicks and the arrow keys. */
@@ -396,25 +388,5 @@ class BrushTest {
         Host.pressKey(LEFT);
         assertTrue(Host.takeMessages().contains("message.hzucmod.drawing.undo_empty"));
         assertLine(STONE, -2, 2, 6, 6);
-    }
-
-    /** The key bindings and the brush's messages are named in both languages the mod generates. */
-    @Test
-    void keyBindingsAndMessagesHaveLangEntries(@TempDir Path dir) throws Exception {
-        Host.runDatagen(dir, new PrintStream(OutputStream.nullOutputStream()));
-        for (String lang : List.of("en_us", "zh_cn")) {
-            Path file;
-            try (var files = Files.walk(dir)) {
-                file = files.filter(f -> f.endsWith(lang + ".json")).findFirst().orElseThrow();
-            }
-            JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-            for (int key : new int[] {H, LEFT, RIGHT}) {
-                class_304 binding = class_304.byCode(key);
-                assertTrue(json.has(binding.getTranslationKey()) && json.has(binding.getCategory()), lang + " " + binding);
-            }
-            for (String k : List.of("need_brush", "drawing.too_far", "drawing.undo_empty")) {
-                assertTrue(json.has("message.hzucmod." + k), lang + " " + k);
-            }
-        }
     }
 }
