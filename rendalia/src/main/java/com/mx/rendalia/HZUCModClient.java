@@ -4,6 +4,7 @@ import com.mx.rendalia.block.ModBlocks;
 import com.mx.rendalia.client.ModKeyInputHandler;
 import com.mx.rendalia.client.color.LEDLightColorProvider;
 import com.mx.rendalia.client.gui.LEDLightScreen;
+import com.mx.rendalia.item.custom.LEDPixelatorItem;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
@@ -76,7 +77,7 @@ public class HZUCModClient implements ClientModInitializer {
                     client.method_22683().method_4490(), 
                     259 // 退格键 (BACKSPACE)
                 )
-            ) {}
+            ) { LEDPixelatorItem.handleKeyInput(259, 0, 0); }
         });
 
         System.out.println("LED Light Strip Ready!");

@@ -144,12 +144,16 @@ class PixelatorTest {
         assertNull(Host.screen(), "one corner only");
         assertTrue(Host.takeMessages().stream().anyMatch(m -> m.contains("请先设置两个角点")));
 
-        for (String how : List.of("clear", "backspace")) {
+        for (String how : List.of("clear", "backspace", "backspace in the world")) {
             select(A, B);
-            altClick();
-            assertInstanceOf(LEDPixelatorScreen.class, Host.screen());
-            if (how.equals("clear")) clickButton("清除选区");
-            else Host.pressKey(GLFW.GLFW_KEY_BACKSPACE);
+            if (how.equals("backspace in the world")) {
+                Host.pressKey(GLFW.GLFW_KEY_BACKSPACE);
+            } else {
+                altClick();
+                assertInstanceOf(LEDPixelatorScreen.class, Host.screen());
+                if (how.equals("clear")) clickButton("清除选区");
+                else Host.pressKey(GLFW.GLFW_KEY_BACKSPACE);
+            }
             assertNull(Host.screen(), how);
             Host.takeMessages();
             altClick();
