@@ -17,7 +17,6 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2415;
 import net.minecraft.class_247;
 import net.minecraft.class_2470;
-import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_259;
 import net.minecraft.class_265;
@@ -35,9 +34,6 @@ import net.minecraft.class_4970;
 // 3. 放置时自动朝向玩家
 public class TrainStationEntryGate extends class_2248 {
     public static final class_2753 FACING = class_2741.field_12481;
-
-    // 身份证上记录最后使用闸机的 NBT 键（与 ShenFenZhengItem 相同）
-    private static final String LAST_USED_GATE_KEY = "LastUsedGate";
 
     // 关门状态的碰撞箱：机柜 + 指示灯 + 挡板
     public static final class_265 SHAPE_N = class_259.method_1072(
@@ -77,7 +73,7 @@ public class TrainStationEntryGate extends class_2248 {
             card.recordUsage(stack, world, gatePos);
             player.method_7353(class_2561.method_43471("message.hzuc-mod.gate_opened")
                     .method_27692(class_124.field_1060), true);
-        } else if (gatePos.equals(getLastUsedGate(stack))) {
+        } else if (gatePos.equals(card.getLastUsedGate(stack))) {
             // 同一张身份证刷同一个闸机
             player.method_7353(class_2561.method_43471("message.hzuc-mod.gate_already_used")
                     .method_27692(class_124.field_1054), true);
@@ -87,14 +83,6 @@ public class TrainStationEntryGate extends class_2248 {
                     .method_27692(class_124.field_1061), true);
         }
         return class_1269.field_5812;
-    }
-
-    private static String getLastUsedGate(class_1799 stack) {
-        class_2487 nbt = stack.method_7969();
-        if (nbt == null || !nbt.method_10545(LAST_USED_GATE_KEY)) {
-            return null;
-        }
-        return nbt.method_10558(LAST_USED_GATE_KEY);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class ShenFenZhengItem extends class_1792 {
         return nbt.method_10545(LAST_USED_TIME_KEY) ? nbt.method_10537(LAST_USED_TIME_KEY) : -COOLDOWN_TICKS;
     }
 
-    private String getLastUsedGate(class_1799 stack) {
+    public String getLastUsedGate(class_1799 stack) {
         class_2487 nbt = stack.method_7948();
         return nbt.method_10558(LAST_USED_GATE_KEY);
     }
