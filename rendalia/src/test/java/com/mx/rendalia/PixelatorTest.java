@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mx.rendalia.block.ModBlocks;
 import com.mx.rendalia.block.custom.LedLightPreset;
+import com.mx.rendalia.client.color.LEDPalette;
 import com.mx.rendalia.client.gui.LEDFileSelectorScreen;
 import com.mx.rendalia.client.gui.LEDPixelatorScreen;
 import com.mx.rendalia.item.ModItems;
@@ -101,15 +102,14 @@ class PixelatorTest {
         clickButton(name);
     }
 
-    private static int colorAt(int x, int y, int z) {
-        return Host.serverWorld().method_8320(new class_2338(x, y, z)).method_11654(LedLightPreset.COLOR_INDEX);
-    }
-
-    /** The picture seen from the side the strips face: pixel (col, row) at the world position left-to-right. */
+    /** The picture seen from the side the strips face: pixel (col, row) at the world position left-to-right, in the colour the client shows. */
     private static void assertWall(int[][] rows, int x0, int z0, int dx, int dz) {
         for (int row = 0; row < rows.length; row++) {
             for (int col = 0; col < rows[0].length; col++) {
-                assertEquals(rows[row][col], colorAt(x0 + col * dx, 66 - row, z0 + col * dz), "pixel " + col + "," + row);
+                class_2338 pos = new class_2338(x0 + col * dx, 66 - row, z0 + col * dz);
+                assertEquals(rows[row][col], Host.serverWorld().method_8320(pos).method_11654(LedLightPreset.COLOR_INDEX), "pixel " + col + "," + row);
+                assertEquals(LEDPalette.getColor(rows[row][col]), Host.client().blockColors.getColor(
+                        Host.clientWorld().method_8320(pos), Host.clientWorld(), pos, 0), "colour of pixel " + col + "," + row);
             }
         }
     }
@@ -198,8 +198,8 @@ class PixelatorTest {
 
     // ---------------------------------------------------------------- job 4: apply
 
-    /** An L (20..25 down the left and along the bottom), every pixel different: 4 wide, 3 high. */
-    private static final int[][] L = {{20, 1, 2, 3}, {21, 4, 5, 6}, {22, 23, 24, 25}};
+    /** An L (20..25 down the left and along the bottom), every pixel different, black (0) among them: 4 wide, 3 high. */
+    private static final int[][] L = {{20, 0, 2, 3}, {21, 4, 5, 6}, {22, 23, 24, 25}};
 
     /** Selects the box a..b, opens the screen, sets the width axis, imports L.led, applies it, forgets the box. */
     private static void applyL(class_2338 a, class_2338 b, boolean widthAlongZ) {

@@ -1,6 +1,8 @@
 package com.mx.rendalia.network;
 
+import com.mx.rendalia.block.custom.LEDLightBlockEntity;
 import com.mx.rendalia.block.custom.LedLightPreset;
+import com.mx.rendalia.client.color.LEDPalette;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -184,6 +186,9 @@ public class PixelatorApplyPacket {
                 class_2680 newState = state.method_11657(LedLightPreset.COLOR_INDEX, colorIndex);
                 newState = newState.method_11657(LedLightPreset.DYE_COLOR, class_1767.method_7791(colorIndex % 16));
                 world.method_8652(pos, newState, 3);
+                if (world.method_8321(pos) instanceof LEDLightBlockEntity led) {
+                    led.setStoredColor(LEDPalette.getColor(colorIndex), colorIndex);
+                }
                 
                 // 发送方块更新包，让客户端知道方块变化
                 player.field_13987.method_14364(new class_2626(pos, newState));
