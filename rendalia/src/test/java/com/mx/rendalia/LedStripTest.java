@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_1661;
 import net.minecraft.class_1767;
 import net.minecraft.class_1799;
 import net.minecraft.class_1836;
@@ -28,6 +30,7 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
+import net.minecraft.class_3222;
 import net.minecraft.class_332;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -296,6 +299,37 @@ class LedStripTest {
             assertTrue(Host.render().texts().contains("请在主手拿着LED灯管方块"));
             assertEquals(-1, nbt(Host.held(), "StoredColor"));
         }
+    }
+
+    @Test
+    void bothColourScreensSendTheHeldStripsColourToTheServersCopyOfTheHand() {
+        // In the game the server holds its own copy of the hand: a server player with an inventory of its own.
+        class_3222 server = new class_3222(Host.serverWorld(), new class_1661());
+        ServerPlayNetworking.currentServerPlayer = server;
+        server.setPos(0.5, 64, 0.5);
+        Host.setHeld(stack(ModBlocks.LED_WHITE_LIGHT_STRIP, 4));
+        server.method_31548().method_5447(0, stack(ModBlocks.LED_WHITE_LIGHT_STRIP, 4));
+        Host.pressKey(GLFW.GLFW_KEY_F9);
+        Host.key(GLFW.GLFW_KEY_A, 2);
+        Host.type("#3366CC");
+        Host.click(150, 150); // Apply
+        assertEquals(0x3366CC, nbt(server.method_6047(), "StoredColor"));
+        assertEquals(106, nbt(server.method_6047(), "StoredIndex"));
+        Host.key(GLFW.GLFW_KEY_ESCAPE);
+
+        // The server places the next strip from its copy.
+        Host.setHeld(server.method_6047());
+        useOn(WALL, WEST);
+        assertEquals(0x3366CC, led(STRIP).getStoredColor());
+        assertEquals(0x3366CC, Host.client().blockColors.getColor(state(STRIP), Host.clientWorld(), STRIP, 0));
+
+        Host.setHeld(stack(ModBlocks.LED_PRESET_LIGHT_STRIP, 4));
+        server.method_31548().method_5447(0, stack(ModBlocks.LED_PRESET_LIGHT_STRIP, 4));
+        openColourScreen(STRIP);
+        clickPreset(2);
+        save();
+        assertEquals(0xFF4500, nbt(server.method_6047(), "StoredColor"));
+        assertEquals(104, nbt(server.method_6047(), "StoredIndex"));
     }
 
     // ---------------------------------------------------------------- job 4: the red and yellow strips

@@ -1,6 +1,7 @@
 package com.mx.rendalia.screen;
 
 import com.mx.rendalia.block.ModBlocks;
+import com.mx.rendalia.network.PresetItemSyncPacket;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1747;
@@ -141,6 +142,7 @@ public class LEDColorSelectionScreen extends class_437 {
                     // Set NBT data for the item
                     class_2487 nbt = mainHandStack.method_7948();
                     nbt.method_10569("StoredColor", this.currentColor);
+                    PresetItemSyncPacket.send(this.currentColor);
 
                     this.statusMessage = "颜色已设置！放置方块时将显示该颜色";
                     this.statusColor = 0x00FF00;

@@ -5,6 +5,7 @@ import com.mx.rendalia.block.custom.ColorableLEDBlock;
 import com.mx.rendalia.block.custom.LEDLightBlockEntity;
 import com.mx.rendalia.client.color.LEDPalette;
 import com.mx.rendalia.network.ColorSyncPacket;
+import com.mx.rendalia.network.PresetItemSyncPacket;
 
 import java.util.LinkedList;
 
@@ -173,6 +174,7 @@ public class LEDLightScreen extends class_437 {
                 heldStack.method_7909() == ModBlocks.LED_WHITE_LIGHT_STRIP.method_8389()) {
             heldStack.method_7948().method_10569("StoredColor", actualColor);
             heldStack.method_7948().method_10569("StoredIndex", index);
+            PresetItemSyncPacket.send(actualColor);
         }
 
         // 更新世界中的方块状态
