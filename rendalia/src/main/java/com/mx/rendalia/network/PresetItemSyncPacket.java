@@ -1,6 +1,7 @@
 package com.mx.rendalia.network;
 
 import com.mx.rendalia.block.ModBlocks;
+import com.mx.rendalia.block.custom.ColorableLEDBlock;
 import com.mx.rendalia.client.color.LEDPalette;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -34,8 +35,7 @@ public class PresetItemSyncPacket {
                 if (stack.method_7909() == ModBlocks.LED_PRESET_LIGHT_STRIP.method_8389() ||
                         stack.method_7909() == ModBlocks.LED_WHITE_LIGHT_STRIP.method_8389()) {
                     // 更新物品 NBT
-                    stack.method_7948().method_10569("StoredColor", color);
-                    stack.method_7948().method_10569("StoredIndex", LEDPalette.findNearestIndex(color));
+                    ColorableLEDBlock.saveColorToStack(stack, color, LEDPalette.findNearestIndex(color));
                 }
             });
         });
