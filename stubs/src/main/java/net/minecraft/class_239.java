@@ -8,6 +8,12 @@ public abstract class class_239 {
         this.field_1329 = pos;
     }
 
+    /** getType: what was hit (a miss, a block or an entity). */
+    public abstract class_240 method_17783();
+
+    /** Type: MISS, BLOCK, ENTITY. */
+    public enum class_240 { field_1333, field_1332, field_1331 }
+
     /** getPos: the point that was hit. */
     public class_243 method_17784() {
         return field_1329;

@@ -10,6 +10,7 @@ import com.mx.rendalia.item.ModItems;
 import com.mx.rendalia.network.ColorSyncPacket;
 import com.mx.rendalia.network.PixelatorApplyPacket;
 import com.mx.rendalia.network.PresetItemSyncPacket;
+import com.mx.rendalia.networking.LineReplacePacket;
 import com.mx.rendalia.networking.UndoPacket;
 import com.mx.rendalia.tools.PythonToolManager;
 
@@ -47,6 +48,7 @@ public class HZUCMod implements ModInitializer {
         PresetItemSyncPacket.register();
         ColorSyncPacket.register();
         UndoPacket.registerServerReceivers(); // 注册撤销包的服务端接收器
+        LineReplacePacket.registerServerReceiver(); // 注册线条替换包的服务端接收器
 		PixelatorApplyPacket.register(); // 注册像素化结果包接收器
 		PythonToolManager.initTools(); // 初始化固定的 Python 工具
 

@@ -8,16 +8,21 @@ import com.mx.rendalia.screen.BrushMainMenuScreen;
 import com.mx.rendalia.screen.DrawingModeSelectionScreen;
 import com.mx.rendalia.screen.LineStyleSelectionScreen;
 import java.util.List;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_1661;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
 import net.minecraft.class_2771;
+import net.minecraft.class_3222;
 import net.minecraft.class_332;
 import net.minecraft.class_364;
+import net.minecraft.class_3965;
 import net.minecraft.class_4185;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -197,15 +202,29 @@ class BrushTest {
     void pickedLineStyleReplacesTheBlockKeepingFacingAndSlabType() {
         class_2680 slab = line(ModBlocks.TE_WHITE_LINE_OLD1_SLAB, E).method_11657(class_2741.field_12485, class_2771.field_12679);
         set(2, 63, 0, slab);
-        Host.lookAt(new class_2338(2, 63, 0), UP);
         pickStyle(ModBlocks.TE_YELLOW_LINE_OLD1_SLAB);
-        assertEquals(slab, at(2, 63, 0), "choosing alone leaves the server world as it is");
+        assertEquals(slab, at(2, 63, 0), "choosing with the crosshair on no block leaves the world as it is");
         Host.setCreative(false);
         use(2, 63, 0);
         assertEquals(line(ModBlocks.TE_YELLOW_LINE_OLD1_SLAB, E).method_11657(class_2741.field_12485, class_2771.field_12679),
                 at(2, 63, 0));
         assertEquals(at(2, 63, 0), Host.clientWorld().method_8320(new class_2338(2, 63, 0)));
         assertEquals(1, Host.held().getDamage());
+    }
+
+    /** Confirming a style with the crosshair on a block replaces it in the server's world; aimed at air, nothing is placed. */
+    @Test
+    void confirmingAStyleReplacesTheBlockInTheCrosshairOnTheServerAndNothingInAir() {
+        set(2, 63, 0, line(WHITE, E));
+        Host.lookAt(new class_2338(2, 63, 0), UP);
+        pickStyle(ModBlocks.TE_YELLOW_LINE_OLD1_BLOCK);
+        assertEquals(line(ModBlocks.TE_YELLOW_LINE_OLD1_BLOCK, E), at(2, 63, 0));
+        Host.takeMessages();
+        class_2338 air = new class_2338(2, 66, 0);
+        Host.client().field_1765 = class_3965.method_17778(new class_243(2.5, 66.5, 0.5), UP, air);
+        pickStyle(WHITE);
+        assertTrue(at(2, 66, 0).method_26215() && Host.clientWorld().method_8320(air).method_26215());
+        assertEquals("message.hzucmod.block_selected block.hzuc-mod.te_white_line_old1_block", Host.takeMessages().get(0));
     }
 
     // ------------------------------------------------------------ 5. drawing a line
@@ -358,7 +377,41 @@ class BrushTest {
         assertLine(line(WHITE, W), 0, 2, 4, 4);
     }
 
+    /** A slanting marking line is one line: the X at its middle, the mirrored half on one side of it. */
+    @Test
+    void slantedMarkingLineIsOneLineWithTheXInTheMiddle() {
+        markingMode();
+        use(-4, 63, 1);
+        use(4, 63, -1); // one block a column: x -4..-2 at z 1, -1..2 at z 0, 3..4 at z -1
+        int[] zs = {1, 1, 1, 0, 0, 0, 0, -1, -1};
+        for (int x = -4; x <= 4; x++) {
+            class_2680 expected = x < 0 ? line(WHITE, W) : x > 0 ? line(WHITE, E) : line(X, S);
+            assertEquals(expected, at(x, 63, zs[x + 4]), "x " + x);
+        }
+    }
+
     // ------------------------------------------------------------ 7. undo and redo
+
+    /** Undo is each player's own: another player's undo leaves this player's line and answers that player. */
+    @Test
+    void undoIsThePlayersOwnAndAnswersThePlayerWhoAsked() {
+        pickStyle(WHITE);
+        drawingScreen(1, true, false);
+        click("gui.hzucmod.drawing.start_draw");
+        use(-2, 63, 6);
+        use(2, 63, 6);
+        Host.takeMessages();
+        class_3222 other = new class_3222(Host.serverWorld(), new class_1661());
+        ServerPlayNetworking.currentServerPlayer = other;
+        Host.pressKey(LEFT);
+        ServerPlayNetworking.currentServerPlayer = Host.serverPlayer();
+        assertLine(line(WHITE, E), -2, 2, 6, 6);
+        assertEquals(List.of("正在撤销..."), Host.takeMessages());
+        assertEquals("message.hzucmod.drawing.undo_empty", other.messages.get(0).getString());
+        Host.pressKey(LEFT);
+        assertLine(STONE, -2, 2, 6, 6);
+        assertTrue(Host.takeMessages().contains("已撤销 5 个方块"));
+    }
 
     @Test
     void arrowKeysAndDrawingScreenButtonsUndoAndRedoTheLastDrawing() {

@@ -242,6 +242,26 @@ class PixelatorTest {
         assertWall(L, -5, -2, 0, 1);
     }
 
+    /** A box too large, or applied from too far away, is refused and no strip changes. */
+    @Test
+    void aBoxTooLargeOrTooFarFromThePlayerIsRefused() throws Exception {
+        writeLed("L.led", L);
+        placeWall(1, 3, -1, 0, 4, 3, 0);
+        int before = Host.serverWorld().method_8320(A).method_11654(LedLightPreset.COLOR_INDEX);
+        Host.takeMessages();
+        applyL(new class_2338(-40, 20, -40), new class_2338(40, 100, 40), false);
+        assertTrue(Host.takeMessages().contains("❌ 选区过大或离玩家太远!"));
+
+        select(A, B);
+        Host.moveTo(300.5, 64, 0.5, 0);
+        altClick(new class_2338(300, 63, 0));
+        importFile("L.led");
+        clickButton("应用到LED");
+        assertTrue(Host.takeMessages().contains("❌ 选区过大或离玩家太远!"));
+        assertEquals(before, Host.serverWorld().method_8320(A).method_11654(LedLightPreset.COLOR_INDEX));
+        assertEquals(before, Host.serverWorld().method_8320(B).method_11654(LedLightPreset.COLOR_INDEX));
+    }
+
     @Test
     void aPictureIsNotTurnedByItsContent() throws Exception {
         // Vertical stripes and a checkerboard, 4 wide and 3 high: the loader must not transpose them.

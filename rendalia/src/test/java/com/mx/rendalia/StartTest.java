@@ -2,11 +2,13 @@ package com.mx.rendalia;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mx.rendalia.block.ModBlocks;
 import com.mx.rendalia.block.entity.ModBlockEntities;
 import com.mx.rendalia.item.ModItems;
+import com.mx.rendalia.item.RoadBrushItems;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -41,6 +43,7 @@ class StartTest {
         assertTrue(!class_7923.field_41178.containsId(id("train_station_entry_gate_glow")));
         assertEquals(ModItems.ROAD_MAKING_BRUSH, class_7923.field_41178.get(id("road_making_brush")));
         assertEquals(ModItems.SHEN_FEN_ZHENG, class_7923.field_41178.get(id("shen_fen_zheng")));
+        assertSame(ModItems.ROAD_MAKING_BRUSH, RoadBrushItems.ROAD_MAKING_BRUSH, "the older item class registers no second brush");
 
         for (String group : List.of("hzuc_group", "hzuc_group2", "hzuc_group3", "hzuc_group4", "hzuc_group5")) {
             class_1761 itemGroup = class_7923.field_44687.get(id(group));

@@ -59,12 +59,12 @@ public class ModKeyInputHandler {
 
             // 撤销 - 不需要画笔
             if (undoKey.method_1436() && client.field_1687 != null) {
-                RoadMakingBrushItem.undo(client.field_1687);
+                RoadMakingBrushItem.undo(client.field_1687, client.field_1724);
             }
 
             // 重做 - 不需要画笔
             if (redoKey.method_1436() && client.field_1687 != null) {
-                RoadMakingBrushItem.redo(client.field_1687);
+                RoadMakingBrushItem.redo(client.field_1687, client.field_1724);
             }
 
             // LED颜色界面 - F9键

@@ -398,16 +398,18 @@ public class LineDrawer {
 				class_2338 current = queue.poll();
 				segment.add(current);
 
-				// 检查4个水平相邻方向
+				// 检查8个水平相邻格：4个侧面，及各方向顺时针一侧的斜角（斜线的格子只在斜角相接）
 				class_2350[] directions = {
 						class_2350.field_11043, class_2350.field_11035, class_2350.field_11034, class_2350.field_11039
 				};
 
 				for (class_2350 dir : directions) {
-					class_2338 neighbor = current.method_10093(dir);
-					if (positionSet.contains(neighbor) && !visited.contains(neighbor)) {
-						visited.add(neighbor);
-						queue.add(neighbor);
+					class_2338 side = current.method_10093(dir);
+					for (class_2338 neighbor : List.of(side, side.method_10093(dir.method_10170()))) {
+						if (positionSet.contains(neighbor) && !visited.contains(neighbor)) {
+							visited.add(neighbor);
+							queue.add(neighbor);
+						}
 					}
 				}
 			}
@@ -427,8 +429,10 @@ public class LineDrawer {
 									   boolean overrideMode, PlaceAction action) {
 		int segmentLength = segment.size();
 
-		// 按Z坐标排序
-		segment.sort(Comparator.comparingInt(class_2382::method_10260));
+		// 东西走向按X坐标（沿绘制方向）排序，南北走向按Z坐标排序
+		segment.sort(lineDir.method_10148() != 0
+				? Comparator.comparingInt((class_2338 pos) -> pos.method_10263() * lineDir.method_10148())
+				: Comparator.comparingInt(class_2382::method_10260));
 
 		// 根据线段长度应用镜像逻辑
 		for (int index = 0; index < segmentLength; index++) {

@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2343;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 
@@ -33,7 +34,10 @@ public class PlaceAction {
         for (int i = 0; i < positions.size(); i++) {
             class_2338 pos = positions.get(i);
             world.method_8652(pos, oldStates.get(i), 3);
-            world.method_8544(pos);
+            // 恢复的方块自带方块实体时保留刚创建的方块实体
+            if (!(oldStates.get(i).method_26204() instanceof class_2343)) {
+                world.method_8544(pos);
+            }
         }
 
         if (world instanceof class_3218) {
@@ -48,7 +52,10 @@ public class PlaceAction {
         for (int i = 0; i < positions.size(); i++) {
             class_2338 pos = positions.get(i);
             world.method_8652(pos, newStates.get(i), 3);
-            world.method_8544(pos);
+            // 恢复的方块自带方块实体时保留刚创建的方块实体
+            if (!(newStates.get(i).method_26204() instanceof class_2343)) {
+                world.method_8544(pos);
+            }
         }
 
         if (world instanceof class_3218) {

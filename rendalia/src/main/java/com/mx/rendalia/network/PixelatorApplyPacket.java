@@ -38,6 +38,10 @@ public class PixelatorApplyPacket {
 
     public static final class_2960 ID = new class_2960("hzuc-mod", "pixelator_apply");
 
+    // 选区角点与玩家的最大距离（平方，128 格）和选区的最大方块数
+    private static final double MAX_DISTANCE_SQ = 128.0 * 128.0;
+    private static final long MAX_VOLUME = 32768;
+
     /**
      * 注册网络包处理器
      */
@@ -51,6 +55,11 @@ public class PixelatorApplyPacket {
             Axis widthAxis = buf.method_10818(Axis.class);
             Axis heightAxis = buf.method_10818(Axis.class);
             Axis depthAxis = buf.method_10818(Axis.class);
+            
+            // 图片尺寸须为正，且与包内的像素数据相符
+            if (imgWidth <= 0 || imgHeight <= 0 || (long) imgWidth * imgHeight * 4 > buf.readableBytes()) {
+                return;
+            }
             
             // 读取像素数据
             int[][] pixelData = new int[imgWidth][imgHeight];
@@ -72,13 +81,21 @@ public class PixelatorApplyPacket {
                 int minZ = Math.min(cornerA.method_10260(), cornerB.method_10260());
                 int maxZ = Math.max(cornerA.method_10260(), cornerB.method_10260());
                 
+                // 选区须在玩家附近，且不超过 32768 个方块（与原版 /fill 的上限相同）
+                if (player.method_5649(cornerA.method_10263() + 0.5, cornerA.method_10264() + 0.5, cornerA.method_10260() + 0.5) > MAX_DISTANCE_SQ
+                        || player.method_5649(cornerB.method_10263() + 0.5, cornerB.method_10264() + 0.5, cornerB.method_10260() + 0.5) > MAX_DISTANCE_SQ
+                        || (long) (maxX - minX + 1) * (maxY - minY + 1) * (maxZ - minZ + 1) > MAX_VOLUME) {
+                    player.method_7353(class_2561.method_43470("❌ 选区过大或离玩家太远!").method_27692(class_124.field_1061), false);
+                    return;
+                }
+                
                 // 收集所有LED
                 List<class_2338> allLEDs = new ArrayList<>();
                 for (int x = minX; x <= maxX; x++) {
                     for (int y = minY; y <= maxY; y++) {
                         for (int z = minZ; z <= maxZ; z++) {
                             class_2338 pos = new class_2338(x, y, z);
-                            if (world.method_8320(pos).method_26204() instanceof LedLightPreset) {
+                            if (world.method_8320(pos).method_26204() instanceof LedLightPreset && world.method_8505(player, pos)) {
                                 allLEDs.add(pos);
                             }
                         }

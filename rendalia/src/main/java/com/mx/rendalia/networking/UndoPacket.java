@@ -28,11 +28,11 @@ public class UndoPacket {
     // 接收处理：服务端（在发送者所在的服务端世界执行）
     public static void registerServerReceivers() {
         ServerPlayNetworking.registerGlobalReceiver(UNDO_ID, (server, player, handler, buf, responseSender) -> {
-            server.execute(() -> RoadMakingBrushItem.undo(player.method_37908()));
+            server.execute(() -> RoadMakingBrushItem.undo(player.method_37908(), player));
         });
 
         ServerPlayNetworking.registerGlobalReceiver(REDO_ID, (server, player, handler, buf, responseSender) -> {
-            server.execute(() -> RoadMakingBrushItem.redo(player.method_37908()));
+            server.execute(() -> RoadMakingBrushItem.redo(player.method_37908(), player));
         });
     }
 }

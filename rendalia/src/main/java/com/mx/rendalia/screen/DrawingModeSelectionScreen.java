@@ -159,7 +159,7 @@ public class DrawingModeSelectionScreen extends class_437 {
         int row5Y = row4Y + spacing;
         class_4185 undoButton = class_4185.method_46430(class_2561.method_43470("↩ 撤销"), button -> {
             if (this.field_22787 != null && this.field_22787.field_1687 != null) {
-                RoadMakingBrushItem.undo(this.field_22787.field_1687);
+                RoadMakingBrushItem.undo(this.field_22787.field_1687, this.field_22787.field_1724);
                 if (this.field_22787.field_1724 != null) {
                     this.field_22787.field_1724.method_7353(class_2561.method_43471("message.hzucmod.drawing.undo_success"), false);
                 }
@@ -170,7 +170,7 @@ public class DrawingModeSelectionScreen extends class_437 {
         // 重做
         class_4185 redoButton = class_4185.method_46430(class_2561.method_43470("↪ 重做"), button -> {
             if (this.field_22787 != null && this.field_22787.field_1687 != null) {
-                RoadMakingBrushItem.redo(this.field_22787.field_1687);
+                RoadMakingBrushItem.redo(this.field_22787.field_1687, this.field_22787.field_1724);
                 if (this.field_22787.field_1724 != null) {
                     this.field_22787.field_1724.method_7353(class_2561.method_43471("message.hzucmod.drawing.redo_success"), false);
                 }

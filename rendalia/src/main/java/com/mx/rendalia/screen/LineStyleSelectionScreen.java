@@ -2,6 +2,7 @@ package com.mx.rendalia.screen;
 
 import com.mx.rendalia.block.ModBlocks;
 import com.mx.rendalia.drawing.DrawingStateManager;
+import com.mx.rendalia.networking.LineReplacePacket;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -509,7 +510,7 @@ public class LineStyleSelectionScreen extends class_437 {
             if (field_22787 != null && field_22787.field_1687 != null && field_22787.field_1724 != null) {
                 class_239 hitResult = field_22787.field_1765;
 
-                if (hitResult instanceof class_3965 blockHit) {
+                if (hitResult instanceof class_3965 blockHit && blockHit.method_17783() == class_239.class_240.field_1332) {
                     class_2338 pos = blockHit.method_17777();
 
                     // 获取当前方块状态
@@ -523,8 +524,9 @@ public class LineStyleSelectionScreen extends class_437 {
                                 currentState.method_11654(class_2741.field_12481));
                     }
 
-                    // 替换方块
+                    // 替换方块（客户端先显示，服务端世界随后替换）
                     field_22787.field_1687.method_8501(pos, newState);
+                    LineReplacePacket.send(pos);
 
                     // 发送确认消息
                     field_22787.field_1724.method_7353(class_2561.method_43470("已替换为: ")

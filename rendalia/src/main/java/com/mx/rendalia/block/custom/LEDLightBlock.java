@@ -94,10 +94,9 @@ public class LEDLightBlock extends class_2237 implements ColorableLEDBlock {
             int index = 31;  // 默认白色
             
             class_2487 nbt = itemStack.method_7969();
-            if (nbt != null) {
-                if (nbt.method_10545("StoredColor")) {
-                    color = nbt.method_10550("StoredColor");
-                }
+            if (nbt != null && nbt.method_10545("StoredColor")) {
+                color = nbt.method_10550("StoredColor");
+                index = LEDPalette.findNearestIndex(color);
                 if (nbt.method_10545("StoredIndex")) {
                     int storedIndex = nbt.method_10550("StoredIndex");
                     index = (storedIndex >= 0 && storedIndex < 128) ? storedIndex : LEDPalette.findNearestIndex(color);

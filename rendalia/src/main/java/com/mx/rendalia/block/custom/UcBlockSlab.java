@@ -148,10 +148,12 @@ public class UcBlockSlab extends class_2482 {
         class_2350 direction = ctx.method_8042().method_10153();
 
         if (blockState.method_27852(this)) {
-            return blockState.method_11657(field_11501, class_2771.field_12682).method_11657(FACING, direction);
+            return blockState.method_11657(field_11501, class_2771.field_12682).method_11657(field_11502, false).method_11657(FACING, direction);
         } else {
             return this.method_9564().method_11657(FACING, direction)
-                    .method_11657(field_11501, ctx.method_8038() == class_2350.field_11033 ? class_2771.field_12679 : class_2771.field_12681);
+                    .method_11657(field_11501, ctx.method_8038() == class_2350.field_11033
+                            || ctx.method_8038() != class_2350.field_11036 && ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5
+                            ? class_2771.field_12679 : class_2771.field_12681);
         }
     }
 }

@@ -9,6 +9,9 @@ import com.mx.rendalia.networking.UndoPacket;
 import com.mx.rendalia.screen.BrushMainMenuScreen;
 import com.mx.rendalia.screen.LineReplacementHandler;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Stack;
 
 import net.minecraft.class_124;
@@ -32,8 +35,9 @@ import net.minecraft.class_7923;
 
 public class RoadMakingBrushItem extends class_1792 {
     
-    private static final Stack<PlaceAction> undoStack = new Stack<>();
-    private static final Stack<PlaceAction> redoStack = new Stack<>();
+    // 每个玩家在每个世界各有一组撤销/重做栈
+    private static final Map<List<Object>, Stack<PlaceAction>> undoStacks = new HashMap<>();
+    private static final Map<List<Object>, Stack<PlaceAction>> redoStacks = new HashMap<>();
     
     public RoadMakingBrushItem(class_1792.class_1793 settings) {
         super(settings);
@@ -287,8 +291,8 @@ public class RoadMakingBrushItem extends class_1792 {
                 return class_1269.field_5811;
             }
             
-            pushUndo(action);
-            clearRedo();
+            pushUndo(world, player, action);
+            clearRedo(world, player);
             
             player.method_7353(
                 class_2561.method_43469("message.hzucmod.drawing.completed", action.size()), 
@@ -356,7 +360,7 @@ public class RoadMakingBrushItem extends class_1792 {
     /**
      * 撤销操作（支持单人和多人）
      */
-    public static void undo(class_1937 world) {
+    public static void undo(class_1937 world, class_1657 player) {
         // 客户端：发送网络包到服务端
         if (world.field_9236) {
             UndoPacket.sendUndo();
@@ -371,9 +375,11 @@ public class RoadMakingBrushItem extends class_1792 {
         }
         
         // 服务端：执行撤销
+        Stack<PlaceAction> undoStack = stackOf(undoStacks, world, player);
+        Stack<PlaceAction> redoStack = stackOf(redoStacks, world, player);
         if (undoStack.isEmpty()) {
-            if (class_310.method_1551().field_1724 != null) {
-                class_310.method_1551().field_1724.method_7353(
+            if (player != null) {
+                player.method_7353(
                     class_2561.method_43471("message.hzucmod.drawing.undo_empty").method_27692(class_124.field_1061),
                     false
                 );
@@ -394,8 +400,8 @@ public class RoadMakingBrushItem extends class_1792 {
             serverWorld.method_14178().method_17298(true);
         }
         
-        if (class_310.method_1551().field_1724 != null) {
-            class_310.method_1551().field_1724.method_7353(
+        if (player != null) {
+            player.method_7353(
                 class_2561.method_43470("已撤销 " + action.size() + " 个方块")
                     .method_27692(class_124.field_1060),
                 false
@@ -406,7 +412,7 @@ public class RoadMakingBrushItem extends class_1792 {
     /**
      * 重做操作（支持单人和多人）
      */
-    public static void redo(class_1937 world) {
+    public static void redo(class_1937 world, class_1657 player) {
         // 客户端：发送网络包到服务端
         if (world.field_9236) {
             UndoPacket.sendRedo();
@@ -421,9 +427,11 @@ public class RoadMakingBrushItem extends class_1792 {
         }
         
         // 服务端：执行重做
+        Stack<PlaceAction> undoStack = stackOf(undoStacks, world, player);
+        Stack<PlaceAction> redoStack = stackOf(redoStacks, world, player);
         if (redoStack.isEmpty()) {
-            if (class_310.method_1551().field_1724 != null) {
-                class_310.method_1551().field_1724.method_7353(
+            if (player != null) {
+                player.method_7353(
                     class_2561.method_43471("message.hzucmod.drawing.redo_empty").method_27692(class_124.field_1061),
                     false
                 );
@@ -444,8 +452,8 @@ public class RoadMakingBrushItem extends class_1792 {
             serverWorld.method_14178().method_17298(true);
         }
         
-        if (class_310.method_1551().field_1724 != null) {
-            class_310.method_1551().field_1724.method_7353(
+        if (player != null) {
+            player.method_7353(
                 class_2561.method_43470("已重做 " + action.size() + " 个方块")
                     .method_27692(class_124.field_1060),
                 false
@@ -456,10 +464,12 @@ public class RoadMakingBrushItem extends class_1792 {
     /**
      * 添加到撤销栈
      */
-    public static void pushUndo(PlaceAction action) {
+    public static void pushUndo(class_1937 world, class_1657 player, PlaceAction action) {
         if (action == null || action.isEmpty()) {
             return;
         }
+        Stack<PlaceAction> undoStack = stackOf(undoStacks, world, player);
+        Stack<PlaceAction> redoStack = stackOf(redoStacks, world, player);
         redoStack.clear(); // 新操作会清空redo栈
         undoStack.push(action);
         
@@ -469,8 +479,12 @@ public class RoadMakingBrushItem extends class_1792 {
     /**
      * 清空redo栈
      */
-    public static void clearRedo() {
-        redoStack.clear();
+    public static void clearRedo(class_1937 world, class_1657 player) {
+        stackOf(redoStacks, world, player).clear();
+    }
+
+    private static Stack<PlaceAction> stackOf(Map<List<Object>, Stack<PlaceAction>> stacks, class_1937 world, class_1657 player) {
+        return stacks.computeIfAbsent(List.of(world, player.method_5667()), key -> new Stack<>());
     }
     
     /**
@@ -478,7 +492,7 @@ public class RoadMakingBrushItem extends class_1792 {
      */
     public static void cleanup() {
         DrawingStateManager.reset();
-        undoStack.clear();
-        redoStack.clear();
+        undoStacks.clear();
+        redoStacks.clear();
     }
 }

@@ -1,7 +1,6 @@
 package com.mx.rendalia.item;
 
 import com.mx.rendalia.HZUCMod;
-import com.mx.rendalia.item.custom.RoadMakingBrushItem;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1747;
@@ -12,16 +11,10 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 
-public class Moditems {
+public class RoadBrushItems {
 
-    // 注册简易交通道路建设画笔
-    public static final class_1792 ROAD_MAKING_BRUSH = registerItems(
-            "road_making_brush",
-            new RoadMakingBrushItem(new class_1792.class_1793()
-                    .method_7889(1)
-                    .method_7895(64)
-            )
-    );
+    // 简易交通道路建设画笔（由 ModItems 注册，此处不再重复注册）
+    public static final class_1792 ROAD_MAKING_BRUSH = ModItems.ROAD_MAKING_BRUSH;
     // 通用物品注册
    public static class_1792 registerItems(String id, class_1792 item) {
         return class_2378.method_39197(
