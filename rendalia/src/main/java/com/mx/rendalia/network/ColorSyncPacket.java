@@ -12,6 +12,7 @@ import net.minecraft.class_2540;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
+import net.minecraft.class_3222;
 
 /**
  * 网络包：同步LED方块的实际颜色和索引
@@ -31,8 +32,7 @@ public class ColorSyncPacket {
             int index = buf.readInt();
 
             server.execute(() -> {
-                if (player.method_5649(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5) > 64.0
-                        || !player.method_37908().method_8505(player, pos)) {
+                if (!canEditAt(player, pos)) {
                     return;
                 }
                 // 更新 BlockState 的 COLOR_INDEX
@@ -55,6 +55,14 @@ public class ColorSyncPacket {
                 System.out.println("✅ ColorSyncPacket 服务端: color=#" + String.format("%06X", color) + ", index=" + index);
             });
         });
+    }
+
+    /**
+     * 服务端：玩家是否够得着（8 格内）并可修改该位置
+     */
+    public static boolean canEditAt(class_3222 player, class_2338 pos) {
+        return player.method_5649(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5) <= 64.0
+                && player.method_37908().method_8505(player, pos);
     }
 
     /**

@@ -31,8 +31,7 @@ public class PresetColorSyncPacket {
             int color = buf.readInt();
 
             server.execute(() -> {
-                if (player.method_5649(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5) > 64.0
-                        || !player.method_37908().method_8505(player, pos)) {
+                if (!ColorSyncPacket.canEditAt(player, pos)) {
                     return;
                 }
                 // 找到最接近的预设索引

@@ -1,5 +1,6 @@
 package com.mx.rendalia.networking;
 
+import com.mx.rendalia.network.ColorSyncPacket;
 import com.mx.rendalia.screen.LineReplacementHandler;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
@@ -32,8 +33,7 @@ public class LineReplacePacket {
         ServerPlayNetworking.registerGlobalReceiver(ID, (server, player, handler, buf, responseSender) -> {
             class_2338 pos = buf.method_10811();
             server.execute(() -> {
-                if (player.method_5649(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5) > 64.0
-                        || !player.method_37908().method_8505(player, pos)) {
+                if (!ColorSyncPacket.canEditAt(player, pos)) {
                     return;
                 }
                 class_243 center = new class_243(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5);
