@@ -36,7 +36,6 @@ public class DrawingModeSelectionScreen extends class_437 {
         int centerY = this.field_22790 / 2;
         int fullWidth = 160;
         int halfWidth = 76;
-        int smallWidth = 30;
         int btnHeight = 20;
         int spacing = 28;
 

@@ -6,8 +6,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
-import net.minecraft.class_2771;
-import net.minecraft.class_2778;
 import net.minecraft.class_3965;
 
 /**
@@ -104,7 +102,6 @@ public class LineReplacementHandler {
         
         try {
             class_2338 pos = hitResult.method_17777();
-            class_2680 currentState = world.method_8320(pos);
             
             // 创建新的方块状态
             class_2680 newState = selectedBlock.method_9564();

@@ -77,7 +77,6 @@ public class LEDPixelatorScreen extends class_437 {
         int screenHeight = this.field_22790;
         int cx = screenWidth / 2;
         int cy = screenHeight / 2;
-        int startX = cx - GUI_WIDTH / 2;
         int startY = cy - GUI_HEIGHT / 2;
 
         // ============ 按钮布局 ============
