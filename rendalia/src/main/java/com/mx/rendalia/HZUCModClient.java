@@ -15,7 +15,6 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1921;
 import net.minecraft.class_310;
-import net.minecraft.class_326;
 import net.minecraft.class_3675;
 
 public class HZUCModClient implements ClientModInitializer {
@@ -40,7 +39,7 @@ public class HZUCModClient implements ClientModInitializer {
         );
         
         // 电灯带物品颜色
-        ColorProviderRegistry.ITEM.register((class_326) (stack, tintIndex) -> {
+        ColorProviderRegistry.ITEM.register((stack, tintIndex) -> {
             var nbt = stack.method_7969();
             if (nbt != null && nbt.method_10545("StoredColor")) {
                 return nbt.method_10550("StoredColor");

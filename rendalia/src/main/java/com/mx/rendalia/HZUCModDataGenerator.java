@@ -19,16 +19,16 @@ public class HZUCModDataGenerator implements DataGeneratorEntrypoint {
 		FabricDataGenerator.Pack pack = fabricDataGenerator.createPack();
 
 		// 方块标签
-		pack.addProvider((FabricDataGenerator.Pack.RegistryDependentFactory) ModBlockTagsProvider::new);
+		pack.addProvider(ModBlockTagsProvider::new);
 
 		// 语言文件
-		pack.addProvider((FabricDataGenerator.Pack.Factory) ModEnUsLangProvider::new);
-		pack.addProvider((FabricDataGenerator.Pack.Factory) ModZhCnLangProvider::new);
+		pack.addProvider(ModEnUsLangProvider::new);
+		pack.addProvider(ModZhCnLangProvider::new);
 
 		// 战利品表
-		pack.addProvider((FabricDataGenerator.Pack.Factory) ModLootTableProvider::new);
+		pack.addProvider(ModLootTableProvider::new);
 
 		// 模型文件
-		pack.addProvider((FabricDataGenerator.Pack.Factory) ModModelsProvider::new);
+		pack.addProvider(ModModelsProvider::new);
 	}
 }

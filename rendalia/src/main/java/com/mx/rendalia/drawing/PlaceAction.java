@@ -40,8 +40,8 @@ public class PlaceAction {
             }
         }
 
-        if (world instanceof class_3218) {
-            ((class_3218) world).method_14176(null, false, false);
+        if (world instanceof class_3218 serverWorld) {
+            serverWorld.method_14176(null, false, false);
         }
     }
 
@@ -58,8 +58,8 @@ public class PlaceAction {
             }
         }
 
-        if (world instanceof class_3218) {
-            ((class_3218) world).method_14176(null, false, false);
+        if (world instanceof class_3218 serverWorld) {
+            serverWorld.method_14176(null, false, false);
         }
     }
 

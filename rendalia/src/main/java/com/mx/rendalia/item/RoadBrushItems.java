@@ -42,8 +42,8 @@ public class RoadBrushItems {
 
     // RegistryKey 注册（最底层）
     public static class_1792 register(class_5321<class_1792> key, class_1792 item) {
-        if (item instanceof class_1747) {
-            ((class_1747) item).method_7713(class_1792.field_8003, item);
+        if (item instanceof class_1747 blockItem) {
+            blockItem.method_7713(class_1792.field_8003, item);
         }
         return class_2378.method_39197(class_7923.field_41178, key, item);
     }

@@ -25,7 +25,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_310;
 import net.minecraft.class_3620;
 import net.minecraft.class_3726;
@@ -69,12 +68,12 @@ public class LEDLight extends class_2237 {
 
     public LEDLight(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)this.field_10647.method_11664()
+        this.method_9590(this.field_10647.method_11664()
             .method_11657(FACING, class_2350.field_11043));  // 默认北向
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[] { FACING });
+        builder.method_11667(FACING);
     }
     
     @Override
@@ -85,7 +84,7 @@ public class LEDLight extends class_2237 {
     
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return switch ((class_2350) state.method_11654(FACING)) {
+        return switch (state.method_11654(FACING)) {
             case field_11043 -> SHAPE_N;  // 南墙
             case field_11034 -> SHAPE_E;  // 西墙
             case field_11035 -> SHAPE_S;  // 北墙
@@ -194,7 +193,7 @@ public class LEDLight extends class_2237 {
         class_1799 stack = super.method_9574(world, pos, state);
         
         class_2586 be = world.method_8321(pos);
-        if (be instanceof com.mx.rendalia.block.custom.LEDLightBlockEntity led) {
+        if (be instanceof LEDLightBlockEntity led) {
             stack.method_7948().method_10569("StoredColor", led.getStoredColor());
         }
         

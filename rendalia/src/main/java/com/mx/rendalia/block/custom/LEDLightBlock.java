@@ -22,7 +22,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2753;
 import net.minecraft.class_2754;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3620;
 import net.minecraft.class_3726;
 import net.minecraft.class_4970;
@@ -52,14 +51,14 @@ public class LEDLightBlock extends class_2237 implements ColorableLEDBlock {
 
     public LEDLightBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()
-            .method_11657(FACING, class_2350.field_11043))
-            .method_11657(COLOR_INDEX, 0))
+        this.method_9590(this.field_10647.method_11664()
+            .method_11657(FACING, class_2350.field_11043)
+            .method_11657(COLOR_INDEX, 0)
             .method_11657(DYE_COLOR, class_1767.field_7952));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[] { FACING, COLOR_INDEX, DYE_COLOR });
+        builder.method_11667(FACING, COLOR_INDEX, DYE_COLOR);
     }
 
     @Override
@@ -69,7 +68,7 @@ public class LEDLightBlock extends class_2237 implements ColorableLEDBlock {
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return switch ((class_2350) state.method_11654(FACING)) {
+        return switch (state.method_11654(FACING)) {
             case field_11043 -> SHAPE_N;  // NORTH: 南墙 ✅
             case field_11034 -> SHAPE_E;  // EAST: 西墙 ✅
             case field_11035 -> SHAPE_S;  // SOUTH: 北墙 ✅

@@ -46,7 +46,7 @@ public class LEDLightBlockEntity extends class_2586 {
      * 设置颜色并同步到 BlockState
      */
     public void setStoredColor(int rgbColor, int index) {
-        System.out.println("🔵 setStoredColor: color=#" + String.format("%06X", rgbColor) + ", index=" + index + ", pos=" + String.valueOf(this.field_11867));
+        System.out.println("🔵 setStoredColor: color=#" + String.format("%06X", rgbColor) + ", index=" + index + ", pos=" + this.field_11867);
         this.storedColor = rgbColor & 0xFFFFFF;
         this.storedIndex = index;
         this.method_5431();  // 标记需要保存
