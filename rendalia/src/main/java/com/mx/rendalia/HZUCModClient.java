@@ -17,6 +17,8 @@ import net.minecraft.class_1921;
 import net.minecraft.class_310;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
+
 public class HZUCModClient implements ClientModInitializer {
 
     public static void onInitializeClientOnly() {
@@ -70,13 +72,13 @@ public class HZUCModClient implements ClientModInitializer {
             return class_1269.field_5811; // PASS
         });
         
-        // 空的 tick 事件占位
+        // 退格键：清除像素化器的选区
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (class_3675.method_15987(
                     client.method_22683().method_4490(), 
-                    259 // 退格键 (BACKSPACE)
+                    GLFW.GLFW_KEY_BACKSPACE
                 )
-            ) { LEDPixelatorItem.handleKeyInput(259, 0, 0); }
+            ) { LEDPixelatorItem.handleKeyInput(GLFW.GLFW_KEY_BACKSPACE, 0, 0); }
         });
 
         System.out.println("LED Light Strip Ready!");

@@ -109,10 +109,10 @@ public class ModKeyInputHandler {
         // 注册F9键绑定
         ledColorKey = KeyBindingHelper.registerKeyBinding(
                 new class_304(
-                        "key.hzucmod.led_color_gui",         // 翻译键
+                        LED_COLOR_GUI,                       // 翻译键
                         class_3675.class_307.field_1668,     // 键类型
                         GLFW.GLFW_KEY_F9,                    // 默认F9键
-                        "key.category.hzucmod.hzuc"          // 分类
+                        CATEGORY                             // 分类
                 )
         );
 

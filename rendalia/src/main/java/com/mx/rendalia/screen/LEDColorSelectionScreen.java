@@ -14,6 +14,8 @@ import net.minecraft.class_4185;
 import net.minecraft.class_437;
 import net.minecraft.class_746;
 
+import org.lwjgl.glfw.GLFW;
+
 public class LEDColorSelectionScreen extends class_437 {
     private class_342 hexColorField;
     private int currentColor = 0xFFFFFF; // Default white
@@ -249,7 +251,7 @@ public class LEDColorSelectionScreen extends class_437 {
 
     @Override
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        if (keyCode == 256) { // ESC key
+        if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
             this.method_25419();
             return true;
         }

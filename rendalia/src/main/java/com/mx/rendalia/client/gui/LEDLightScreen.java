@@ -21,6 +21,8 @@ import net.minecraft.class_364;
 import net.minecraft.class_4185;
 import net.minecraft.class_437;
 
+import org.lwjgl.glfw.GLFW;
+
 public class LEDLightScreen extends class_437 {
 
     private final class_2338 pos;
@@ -280,11 +282,11 @@ public class LEDLightScreen extends class_437 {
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
         if (super.method_25404(keyCode, scanCode, modifiers)) return true;
 
-        if (keyCode == 256) { // ESC
+        if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
             method_25419();
             return true;
         }
-        if (keyCode == 257) { // ENTER
+        if (keyCode == GLFW.GLFW_KEY_ENTER) {
             onDone();
             return true;
         }

@@ -10,6 +10,8 @@ import net.minecraft.class_332;
 import net.minecraft.class_4185;
 import net.minecraft.class_437;
 
+import org.lwjgl.glfw.GLFW;
+
 public class LEDPixelatorScreen extends class_437 {
 
     private final class_2338 cornerA;
@@ -251,7 +253,7 @@ public class LEDPixelatorScreen extends class_437 {
 
     @Override
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        if (keyCode == 259 && this.field_22787 != null && this.field_22787.field_1724 != null) { // Backspace
+        if (keyCode == GLFW.GLFW_KEY_BACKSPACE && this.field_22787 != null && this.field_22787.field_1724 != null) {
             PixelatorDataManager.clear(this.field_22787.field_1724);
             this.field_22787.field_1724.method_7353(
                     class_2561.method_43470("🗑️ 已清除选区!").method_27692(class_124.field_1054),
