@@ -194,7 +194,7 @@ public class HZUCMod implements ModInitializer {
 			Class<?> keyHandlerClass = Class.forName("com.mx.rendalia.client.ModKeyInputHandler");
 			java.lang.reflect.Field openGuiKeyField = keyHandlerClass.getDeclaredField("openGuiKey");
 			openGuiKeyField.setAccessible(true);
-			Method registerMethod2 = keyHandlerClass.getMethod("register");
+			Method keyHandlerRegisterMethod = keyHandlerClass.getMethod("register");
 			
 			Object tickListener = java.lang.reflect.Proxy.newProxyInstance(
 				tickEventsClass.getClassLoader(),
@@ -204,7 +204,7 @@ public class HZUCMod implements ModInitializer {
 						// 如果 openGuiKey 未初始化，重新注册
 						Object openGuiKey = openGuiKeyField.get(null);
 						if (openGuiKey == null) {
-							registerMethod2.invoke(null);
+							keyHandlerRegisterMethod.invoke(null);
 						}
 					}
 					return null;

@@ -354,8 +354,7 @@ public class LineDrawer {
 
 			// 如果方块有朝向属性，设置它
 			if (newState.method_28498(class_2741.field_12481)) {
-				class_2350 blockFacing = lineDir;
-				newState = newState.method_11657(class_2741.field_12481, blockFacing);
+				newState = newState.method_11657(class_2741.field_12481, lineDir);
 			}
 
 			// 台阶类型设为上半
