@@ -26,7 +26,7 @@ import net.minecraft.class_5250;
 import net.minecraft.class_7923;
 import standin.Host;
 
-/** Issue 7: /fixlines [radius], /fixlines undo and /cleanblock, typed by the player. */
+/** /fixlines [radius], /fixlines undo and /cleanblock, typed by the player. */
 class CommandsTest {
     static final class_2350 N = class_2350.field_11043, S = class_2350.field_11035, UP = class_2350.field_11036;
     static final String NOTHING_TO_UNDO = "没有可撤销的操作";

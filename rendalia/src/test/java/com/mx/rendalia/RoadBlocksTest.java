@@ -30,7 +30,7 @@ import net.minecraft.class_3726;
 import net.minecraft.class_7923;
 import standin.Host;
 
-/** Issue 5: road-marking blocks, slabs and barriers placed by the player; rotation and mirror. */
+/** Road-marking blocks, slabs and barriers placed by the player; rotation and mirror. */
 class RoadBlocksTest {
     static final class_2350 N = class_2350.field_11043, S = class_2350.field_11035, E = class_2350.field_11034,
             W = class_2350.field_11039, UP = class_2350.field_11036, DOWN = class_2350.field_11033;
