@@ -378,12 +378,10 @@ public class RoadMakingBrushItem extends class_1792 {
         Stack<PlaceAction> undoStack = stackOf(undoStacks, world, player);
         Stack<PlaceAction> redoStack = stackOf(redoStacks, world, player);
         if (undoStack.isEmpty()) {
-            if (player != null) {
-                player.method_7353(
-                    class_2561.method_43471("message.hzucmod.drawing.undo_empty").method_27692(class_124.field_1061),
-                    false
-                );
-            }
+            player.method_7353(
+                class_2561.method_43471("message.hzucmod.drawing.undo_empty").method_27692(class_124.field_1061),
+                false
+            );
             return;
         }
         
@@ -400,13 +398,11 @@ public class RoadMakingBrushItem extends class_1792 {
             serverWorld.method_14178().method_17298(true);
         }
         
-        if (player != null) {
-            player.method_7353(
-                class_2561.method_43470("已撤销 " + action.size() + " 个方块")
-                    .method_27692(class_124.field_1060),
-                false
-            );
-        }
+        player.method_7353(
+            class_2561.method_43470("已撤销 " + action.size() + " 个方块")
+                .method_27692(class_124.field_1060),
+            false
+        );
     }
     
     /**
@@ -430,12 +426,10 @@ public class RoadMakingBrushItem extends class_1792 {
         Stack<PlaceAction> undoStack = stackOf(undoStacks, world, player);
         Stack<PlaceAction> redoStack = stackOf(redoStacks, world, player);
         if (redoStack.isEmpty()) {
-            if (player != null) {
-                player.method_7353(
-                    class_2561.method_43471("message.hzucmod.drawing.redo_empty").method_27692(class_124.field_1061),
-                    false
-                );
-            }
+            player.method_7353(
+                class_2561.method_43471("message.hzucmod.drawing.redo_empty").method_27692(class_124.field_1061),
+                false
+            );
             return;
         }
         
@@ -452,13 +446,11 @@ public class RoadMakingBrushItem extends class_1792 {
             serverWorld.method_14178().method_17298(true);
         }
         
-        if (player != null) {
-            player.method_7353(
-                class_2561.method_43470("已重做 " + action.size() + " 个方块")
-                    .method_27692(class_124.field_1060),
-                false
-            );
-        }
+        player.method_7353(
+            class_2561.method_43470("已重做 " + action.size() + " 个方块")
+                .method_27692(class_124.field_1060),
+            false
+        );
     }
     
     /**
